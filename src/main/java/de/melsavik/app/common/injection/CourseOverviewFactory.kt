@@ -1,0 +1,45 @@
+package de.melsavik.app.common.injection
+
+import de.melsavik.app.viewmodels.courses.CoursesOverviewViewModel
+import de.melsavik.app.viewmodels.learning.LearningSharedController
+import de.melsavik.app.viewmodels.shared.events.ViewModelStateListener
+
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+internal object CourseOverviewFactory : (Scope, ParametersHolder) -> CoursesOverviewViewModel {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CoursesOverviewViewModel {
+        // The learning scope is created before it is looked up below, so the lookup can find it.
+        ViewModelInjection.createScope(
+            scope = scope,
+            openedFrom = "scope.learning.id",
+            scopeNameId = named("scope.learning.name")
+        )
+
+        // Prefer the controller of the shared learning scope, fall back to the current scope
+        val parentController = scope.getKoin().getScopeOrNull("scope.learning.id")
+            ?.getScope("scope.learning.id")?.get<LearningSharedController>() ?: scope.get()
+
+        val coursesAppScope = ViewModelInjection
+            .getOrOpenCoursesAppScope(KoinScopeUtils.AppScope.ScopeOwner.MAIN)
+
+        return CoursesOverviewViewModel(
+            parentController = parentController,
+            coursesController = coursesAppScope.scope.get()
+        ).apply {
+            // The courses app scope opened above is closed when this view model is cleared, so the
+            // scope lives only as long as the view model.
+            setStateListener(object : ViewModelStateListener {
+                override fun onCleared() {
+                    KoinScopeUtils.closeAppScope(
+                        koin = scope.getKoin(),
+                        scopeId = coursesAppScope.info.createScopeId,
+                        scopeToClose = coursesAppScope.info.scopeId
+                    )
+                }
+            })
+        }
+    }
+}

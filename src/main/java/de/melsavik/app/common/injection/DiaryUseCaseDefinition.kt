@@ -1,0 +1,19 @@
+package de.melsavik.app.common.injection
+
+import de.melsavik.app.repositories.DiaryRepository
+import de.melsavik.app.usecases.DiaryUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for DiaryUseCase. Resolution throws unless DiaryRepository is registered.
+ */
+internal object DiaryUseCaseDefinition : Function2<Scope, ParametersHolder, DiaryUseCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): DiaryUseCase =
+        DiaryUseCase(
+            p1.get<DiaryRepository>()
+        )
+}

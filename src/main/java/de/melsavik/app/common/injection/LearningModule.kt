@@ -1,0 +1,12 @@
+package de.melsavik.app.common.injection
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
+import org.koin.core.qualifier.named
+
+internal val LearningModule: Module.() -> Unit = {
+    viewModel(definition = LearningOverviewViewModelConstructor)
+    scope(named("scope.learning.name")) {
+        LearningScope()
+    }
+}

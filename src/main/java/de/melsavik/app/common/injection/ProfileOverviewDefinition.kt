@@ -1,0 +1,21 @@
+package de.melsavik.app.common.injection
+
+import de.melsavik.app.viewmodels.profile.SharedProfileDataHolder
+import de.melsavik.app.viewmodels.profile.overview.ProfileViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/** viewModel definition for the main ProfileScreen. */
+internal object ProfileOverviewDefinition : (Scope, ParametersHolder) -> ProfileViewModel {
+
+    /**
+     * This uses the same index-0 SharedProfileDataHolder contract as ProfileAnamnesisDefinition,
+     * so both screens can be given one holder.
+     */
+    override fun invoke(scope: Scope, args: ParametersHolder): ProfileViewModel {
+        return ProfileViewModel(
+            sharedDataHolder = args.elementAt(0, SharedProfileDataHolder::class),
+            constantUseCase = scope.get()
+        )
+    }
+}

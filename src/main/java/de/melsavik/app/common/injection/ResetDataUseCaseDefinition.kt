@@ -1,0 +1,22 @@
+package de.melsavik.app.common.injection
+
+import de.melsavik.app.repositories.PreferencesRepository
+import de.melsavik.app.repositories.UserRepository
+import de.melsavik.app.usecases.ResetDataUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for ResetDataUseCase. Resolution fails if PreferencesRepository or
+ * UserRepository has no definition in the scope.
+ */
+internal object ResetDataUseCaseDefinition : Function2<Scope, ParametersHolder, ResetDataUseCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): ResetDataUseCase =
+        ResetDataUseCase(
+            p1.get<PreferencesRepository>(),
+            p1.get<UserRepository>()
+        )
+}

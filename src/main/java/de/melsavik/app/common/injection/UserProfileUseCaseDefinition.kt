@@ -1,0 +1,18 @@
+package de.melsavik.app.common.injection
+
+import de.melsavik.app.repositories.UserRepository
+import de.melsavik.app.usecases.UserProfileUseCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for UserProfileUseCase. Resolution throws if UserRepository has no definition in
+ * scope.
+ */
+internal object UserProfileUseCaseDefinition :
+    Function2<Scope, ParametersHolder, UserProfileUseCase> {
+    override fun invoke(p1: Scope, p2: ParametersHolder): UserProfileUseCase =
+        UserProfileUseCase(
+            p1.get<UserRepository>()
+        )
+}

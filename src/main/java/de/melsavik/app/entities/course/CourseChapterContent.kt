@@ -1,0 +1,15 @@
+package de.melsavik.app.entities.course
+
+/**
+ * subContent may be empty, and each entry holds just a title and text.
+ */
+data class CourseChapterContent(
+    val mainText: String,
+    val imageUrl: String,
+    val subContent: List<CourseChapterSubContent>
+) {
+    data class CourseChapterSubContent(
+        val title: String,
+        val text: String
+    )
+}

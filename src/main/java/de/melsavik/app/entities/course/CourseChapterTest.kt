@@ -1,0 +1,11 @@
+package de.melsavik.app.entities.course
+
+/**
+ * Each chapter test offers exactly two answers, held in fixed slots.
+ */
+data class CourseChapterTest(
+    val title: String,
+    val question: String,
+    val firstAnswer: CourseTestAnswer,
+    val secondAnswer: CourseTestAnswer,
+)

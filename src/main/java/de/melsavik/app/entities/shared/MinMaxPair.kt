@@ -1,0 +1,6 @@
+package de.melsavik.app.entities.shared
+
+/**
+ * Nothing here checks that min is not greater than max.
+ */
+data class MinMaxPair<T>(val min: T, val max: T)

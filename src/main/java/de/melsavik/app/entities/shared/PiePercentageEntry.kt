@@ -1,0 +1,6 @@
+package de.melsavik.app.entities.shared
+
+/**
+ * As a data class, two entries with the same percentage and title are equal.
+ */
+data class PiePercentageEntry(val percentage: Float, val title: String)

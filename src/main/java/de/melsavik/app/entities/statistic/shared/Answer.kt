@@ -1,0 +1,16 @@
+package de.melsavik.app.entities.statistic.shared
+
+/**
+ * isUserSelection is mutable because the owning target rewrites it whenever its answer changes.
+ */
+data class Answer(
+    val id: Long,
+    val value: String,
+    var isUserSelection: Boolean,
+    val type: TargetAnswerType = TargetAnswerType.UNKNOWN
+) {
+
+    fun isNegative() = type.isNegative()
+
+    fun isPositive() = type.isPositive()
+}

@@ -1,0 +1,13 @@
+package de.melsavik.app.extensions
+
+import androidx.recyclerview.widget.DiffUtil.ItemCallback
+import de.melsavik.app.shared.DifferentiableCallback
+
+/**
+ * Adapts the receiver to DiffUtil's ItemCallback by forwarding both checks to it unchanged.
+ */
+fun <T> DifferentiableCallback<T>.toItemCallback(): ItemCallback<T> =
+    object : ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = this@toItemCallback.areItemsTheSame(oldItem, newItem)
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = this@toItemCallback.areContentsTheSame(oldItem, newItem)
+    }

@@ -1,0 +1,14 @@
+package de.melsavik.app.framework.datasources.network.fooddoc.mapping
+
+import de.melsavik.app.entities.diary.DiaryExport
+import de.melsavik.app.framework.datasources.network.fooddoc.diary.model.diary.ApiDiaryExportRequest
+
+/**
+ * Export covers the date range from dateFrom to dateTo, sent as from and to.
+ */
+fun DiaryExport.toApiRequest(): ApiDiaryExportRequest {
+    return ApiDiaryExportRequest(
+        from = dateFrom,
+        to = dateTo
+    )
+}

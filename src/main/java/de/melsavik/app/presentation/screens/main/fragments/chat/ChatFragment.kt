@@ -1,0 +1,47 @@
+package de.melsavik.app.presentation.screens.main.fragments.chat
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import de.melsavik.app.R
+import de.melsavik.app.presentation.screens.shared.toolbar.ToolbarFragment
+import de.melsavik.app.viewmodels.chat.ChatViewModel
+import de.melsavik.app.viewmodels.shared.actions.AppAction
+
+import kotlinx.android.synthetic.main.fragment_chat.*
+
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ChatFragment : ToolbarFragment(R.string.chat) {
+
+    override val model: ChatViewModel by viewModel()
+
+    /**
+     * Created once per fragment instance and attached again to each new rv_chat that initRecycler
+     * sets up.
+     */
+    private val chatAdapter: ChatAdapter = ChatAdapter(this)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initRecycler()
+    }
+
+    override fun onNavigationAction(action: AppAction) {
+    }
+
+    private fun initRecycler() {
+        rv_chat.layoutManager = LinearLayoutManager(context)
+        rv_chat.adapter = chatAdapter
+
+        // Observing with viewLifecycleOwner ties the observer to the view, so a recreated view
+        // does not leave an earlier observer still updating the adapter.
+        model.item.observe(viewLifecycleOwner) { list ->
+            chatAdapter.update(list)
+        }
+    }
+
+    override fun getChildLayoutResource(): Int = R.layout.fragment_chat
+}

@@ -1,0 +1,32 @@
+package de.melsavik.app.usecases
+
+import de.melsavik.app.entities.billing.DigitalProductPurchase
+import de.melsavik.app.entities.extensions.toValueOrZero
+import de.melsavik.app.repositories.PreferencesRepository
+
+class IsAppRatingRequiredUseCase(private val preference: PreferencesRepository) {
+    operator fun invoke(): Boolean {
+        // A missing pending purchase makes the safe call yield null, which never equals PURCHASED.
+        val isPurchased =
+            (preference.getPendingPreventiveConsumablePurchase()?.state == DigitalProductPurchase.State.PURCHASED) ||
+                    (preference.getPendingCurativeSubscriptionPurchase()?.state == DigitalProductPurchase.State.PURCHASED)
+        if (!isPurchased) return false
+
+        if (isRatingShowTime()) {
+            return true
+        }
+        return false
+    }
+
+    // True when the review counter is 3 times a power of two (3, 6, 12, 24, ...).
+    private fun isRatingShowTime(): Boolean {
+        // Examples: 12 -> 6 -> 3 gives true; 10 -> 5 is odd, so false; 0, 1 or 2 skip the loop and
+        // fail x == 3.
+        var x = preference.getInAppReviewCounter().toValueOrZero()
+        while (x > 3){
+            if (x % 2 != 0) return false
+            x /= 2
+        }
+        return x == 3
+    }
+}

@@ -1,0 +1,14 @@
+package de.melsavik.app.usecases
+
+import de.melsavik.app.repositories.PreferencesRepository
+
+/**
+ * Reads and writes go straight to preferences, with no caching here.
+ */
+class PrivacyStateUserCase(private val preferences: PreferencesRepository) {
+    fun updateIsPrivacyAccepted(isAccepted: Boolean) {
+        preferences.setPrivacyAccepted(isAccepted)
+    }
+
+    fun getIsPrivacyAccepted(): Boolean = preferences.getPrivacyAccepted()
+}

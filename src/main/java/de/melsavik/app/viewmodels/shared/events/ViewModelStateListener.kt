@@ -1,0 +1,8 @@
+package de.melsavik.app.viewmodels.shared.events
+
+/**
+ * Notified on clearing; no data accompanies the call.
+ */
+interface ViewModelStateListener {
+    fun onCleared()
+}
