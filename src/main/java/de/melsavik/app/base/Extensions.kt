@@ -23,7 +23,7 @@ suspend fun <T> withLoading(
             .let {
                 // FINISHED is posted only for a result without an error; on an error or a caught
                 // exception the state stays LOADING until the caller posts something else.
-                if (it.errorOrNull == null) {
+                if (it.getErrorOrNull() == null) {
                     loading.postValue(LoadingState.FINISHED)
                 }
                 it
@@ -34,15 +34,15 @@ suspend fun <T> withLoading(
             e is SocketTimeoutException || e is UnknownHostException -> {
                 AppResult.Error(
                     reason = AppResult.Error.Reason.NO_CONNECTION,
-                    exception = e,
-                    errorDescription = e.message
+                    cause = e,
+                    message = e.message
                 )
             }
             // Cancellation is returned as a CANCELED error result instead of being rethrown.
             e is CancellationException -> {
                 AppResult.Error(
                     reason = AppResult.Error.Reason.CANCELED,
-                    exception = e
+                    cause = e
                 )
             }
             else -> AppResult.Error(e)

@@ -60,7 +60,7 @@ class App : KoinApplication() {
 
     override fun getDiModule(context: Context): List<Module> {
         // All three module lists are passed to Koin together.
-        return AppInjection.appModules + ViewModelInjection.presentationModule + InteractorInjection.interactorModule
+        return AppInjection.getAppModules() + ViewModelInjection.presentationModule + InteractorInjection.interactorModule
     }
 
     private fun configureFirebase() {

@@ -323,6 +323,7 @@ public class FragmentPasswordResetConfirmationBindingImpl extends FragmentPasswo
         boolean viewModelIsSendingReadyGetValue = false;
         androidx.lifecycle.MutableLiveData<de.melsavik.app.base.LoadingState> viewModelTwoWayLoadingState = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsTokenInvalid = null;
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsPasswordConfirmationInvalid = null;
         java.lang.String passwordResetConfirmationViewModelTokenInputGetValue = null;
         de.melsavik.app.viewmodels.shared.items.HintItem viewModelHintGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelNewPasswordConfirmationInput = null;

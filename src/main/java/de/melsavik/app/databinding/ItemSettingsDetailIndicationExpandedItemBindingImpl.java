@@ -236,7 +236,7 @@ public class ItemSettingsDetailIndicationExpandedItemBindingImpl extends ItemSet
             this.swSwitch.setOnClickListener(mCallback24);
             // No OnCheckedChanged handler is passed, so only the inverse listener reacts to check
             // changes.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swSwitch, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, swSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.swSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, swSwitchandroidCheckedAttrChanged);
         }
     }
     // callback impls

@@ -2,7 +2,7 @@ package de.melsavik.app.entities
 
 sealed class AppResult<out T> {
 
-    fun getValueOrNull(): T? = (this as? Success<T>)?.value
+    val valueOrNull: T? get() = (this as? Success<T>)?.value
 
     fun getErrorOrNull(): Error? = this as? Error
 
@@ -30,10 +30,10 @@ sealed class AppResult<out T> {
         }
 
     /**
-     * Runs function only when getValueOrNull is non-null, so a Success holding null skips it.
+     * Runs function only when valueOrNull is non-null, so a Success holding null skips it.
      */
     suspend fun onSuccess(function: suspend (value: T) -> Any?): AppResult<T> =
-        this.also { getValueOrNull()?.let { function(it) } }
+        this.also { valueOrNull?.let { function(it) } }
 
     suspend fun onError(function: suspend (error: Error) -> Any?): AppResult<T> =
         this.also { getErrorOrNull()?.let { function(it) } }

@@ -200,8 +200,8 @@ private fun calculateBarColorForEntry(
 	minThreshold: ThresholdEntry?,
 	maxThreshold: ThresholdEntry?,
 ) = when {
-	minThreshold?.limit.toValueOrZero() >= entry.y && (minThreshold?.type)?.isExcessiveLow == true -> ColorResource.ChartColors.LineChartColors.ThresholdColor
-	maxThreshold?.limit.toValueOrZero() <= entry.y && (maxThreshold?.type)?.isExcessiveHigh == true -> ColorResource.ChartColors.LineChartColors.ThresholdColor
+	minThreshold?.limit.toValueOrZero() >= entry.y && (minThreshold?.type)?.isExcessiveLow() == true -> ColorResource.ChartColors.LineChartColors.ThresholdColor
+	maxThreshold?.limit.toValueOrZero() <= entry.y && (maxThreshold?.type)?.isExcessiveHigh() == true -> ColorResource.ChartColors.LineChartColors.ThresholdColor
 	else -> ColorResource.ChartColors.LineChartColors.OptimalColor
 }
 

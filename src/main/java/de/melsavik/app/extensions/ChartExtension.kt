@@ -117,7 +117,7 @@ fun LineChart.addEntry(entries: List<Entry>) {
                 data.xMin
             }
             axisMaximum = data.xMax + 1
-            (currentData.valueFormatter as? StatisticLineFormatter)?.setLabeledEntryX(data.xMax)
+            (currentData.valueFormatter as? StatisticLineFormatter)?.labeledEntryX = data.xMax
         }
 
         // Both fallbacks are never used because entries is non-empty here. Unlike the analysis

@@ -8,6 +8,6 @@ import de.melsavik.app.shared.DifferentiableCallback
  */
 fun <T> DifferentiableCallback<T>.toItemCallback(): ItemCallback<T> =
     object : ItemCallback<T>() {
-        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = this@toItemCallback.areItemsTheSame(oldItem, newItem)
-        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = this@toItemCallback.areContentsTheSame(oldItem, newItem)
+        override fun areItemsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = this@toItemCallback.areItemsTheSame(oldItem, newItem)
+        override fun areContentsTheSame(oldItem: T & Any, newItem: T & Any): Boolean = this@toItemCallback.areContentsTheSame(oldItem, newItem)
     }

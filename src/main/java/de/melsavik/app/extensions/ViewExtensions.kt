@@ -47,7 +47,7 @@ fun View.clipToRoundTopOutline(enable: Boolean?) {
                 val cornerRadius = context.getDimensionSize(R.dimen.background_corner_radius)
                 // The outline extends cornerRadius below the view, so only the top two corners
                 // show rounded.
-                outline.setRoundRect(0, 0, view.width, view.height + cornerRadius, cornerRadius)
+                outline.setRoundRect(0, 0, view.width, view.height + cornerRadius, cornerRadius.toFloat())
             }
         }
         clipToOutline = true
@@ -64,6 +64,7 @@ fun hideKeyBoard(view: View, state: LoadingState?) {
         is LoadingState.ERROR, is LoadingState.LOADING -> {
             view.hideKeyboardFrom()
         }
+        else -> Unit
     }
 }
 

@@ -20,6 +20,6 @@ fun <T> MutableLiveData<T>.initialPostValue(value: T): MutableLiveData<T> {
     return this
 }
 
-fun LiveData<Boolean?>.isNullOrFalse(): Boolean{
+fun LiveData<out Boolean?>.isNullOrFalse(): Boolean{
     return this?.value == null || this?.value == false
 }

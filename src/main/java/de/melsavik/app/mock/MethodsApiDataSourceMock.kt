@@ -130,7 +130,7 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
      * The date argument is ignored. This returns the same freshly built list as fetchMethods, with
      * new ids.
      */
-    override suspend fun fetchMethodsOverview(date: String?): AppResult<List<Method>> {
+    override suspend fun fetchMethodsOverview(date: String): AppResult<List<Method>> {
         delay(2000)
         return success(mockMethods())
     }
@@ -147,20 +147,20 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
     }
 
     /**
-     * Fixed state with no randomness. All three access-limitation flags are true, and the
-     * metabolic test is unfinished with zero skips.
+     * Fixed state with no randomness. No access right is granted, and the diary is full with
+     * new targets triggered.
      */
     private fun mockStatisticState(): GoalsEvaluationState {
         return GoalsEvaluationState(
-            isFoodIntoleranceTestFinished = true,
-            isLearnTestFinished = true,
-            isGraphViewed = false,
-            isMetabolicTestFinished = false,
-            timesMetabolicTestSkipped = 0,
+            isDiaryFull = true,
+            hasTargetsTriggered = true,
+            isFirstTargetsEvaluation = false,
+            hasTargetsActivated = false,
+            daysTillFirstEvaluation = 0,
             accessRights = UserAccessRights(
-                isLimitedByBackend = true,
-                isLimitedByPrediction = true,
-                isLimitedStartedTrial = true
+                hasSubscription = false,
+                hasZppSubscription = false,
+                hasZppModuleAccess = false
             )
         )
     }
@@ -195,32 +195,32 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
 
     private fun mockMood(): MethodMood {
         val mood = MethodMood(
-            methodId = methodId++,
+            id = methodId++,
             title = titles[Random.nextInt(0, titles.size - 1)],
-            description = descriptions[Random.nextInt(0, descriptions.size - 1)],
-            imageUrl = null,
-            positiveImageUrl = "https://picsum.photos/200/300",
-            savedMood = null,
-            addedByUser = null
+            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            time = null,
+            imageUrl = "https://picsum.photos/200/300",
+            selectedMood = null,
+            group = null
         )
         return mood
     }
 
     /**
      * The same group is passed several times so that one category holds several entries. The
-     * null-group calls produce methods without a category. isPositive is whatever the caller
+     * null-group calls produce methods without a group. isSelected is whatever the caller
      * passes, and every call in mockMethods passes null.
      */
     private fun mockPolarMethod(group: String?, isSelected: Boolean?): MethodPolar {
         val polar = MethodPolar(
-            methodId = methodId++,
+            id = methodId++,
             title = titles[Random.nextInt(0, titles.size - 1)],
-            description = descriptions[Random.nextInt(0, descriptions.size - 1)],
-            title2 = "12:12",
-            positiveImageUrl = "https://picsum.photos/200/300",
+            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            time = "12:12",
+            imageUrl = "https://picsum.photos/200/300",
             type = MethodType.MEALS,
-            isPositive = isSelected,
-            category = group
+            isSelected = isSelected,
+            group = group
         )
         return polar
     }
@@ -231,11 +231,11 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
      */
     private fun mockKnowledge(): MethodKnowledge {
         val knowledge = MethodKnowledge(
-            methodId = methodId++,
+            id = methodId++,
             title = titles[Random.nextInt(0, titles.size - 1)],
-            description = descriptions[Random.nextInt(0, descriptions.size - 1)],
-            imageUrl = null,
-            positiveImageUrl = "https://picsum.photos/200/300",
+            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            time = null,
+            imageUrl = "https://picsum.photos/200/300",
             answers = listOf(
                 Answer(0L, "A very Long Text for Testing", false, TargetAnswerType.POSITIVE),
                 Answer(1L, "B", false, TargetAnswerType.NEGATIVE),
@@ -244,7 +244,7 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
                 Answer(4L, "E", false, TargetAnswerType.NEGATIVE),
                 Answer(5L, "F", false, TargetAnswerType.NEGATIVE)
             ),
-            addedByUser = null
+            group = null
         )
         return knowledge
     }
@@ -255,15 +255,15 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
      */
     private fun mockBodyWeightAttribute(): MethodBodyAttribute {
         return MethodBodyAttribute(
-            methodId = methodId++,
+            id = methodId++,
             title = titles[Random.nextInt(0, titles.size - 1)],
-            description = descriptions[Random.nextInt(0, descriptions.size - 1)],
-            imageUrl = null,
-            positiveImageUrl = "https://picsum.photos/200/300",
+            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            time = null,
+            imageUrl = "https://picsum.photos/200/300",
             attributeType = BodyAttributeType.WEIGHT,
             type = MethodType.BODY_WEIGHT,
-            currentAttributeValue = 70.0,
-            addedByUser = null
+            userValue = 70.0,
+            group = null
         )
     }
 
@@ -272,15 +272,15 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
      */
     private fun mockBodyWaistAttribute(): MethodBodyAttribute {
         return MethodBodyAttribute(
-            methodId = methodId++,
+            id = methodId++,
             title = titles[Random.nextInt(0, titles.size - 1)],
-            description = descriptions[Random.nextInt(0, descriptions.size - 1)],
-            imageUrl = null,
-            positiveImageUrl = "https://picsum.photos/200/300",
+            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            time = null,
+            imageUrl = "https://picsum.photos/200/300",
             attributeType = BodyAttributeType.WAIST_CIRCUMFERENCE,
             type = MethodType.BODY_WAIST,
-            currentAttributeValue = null,
-            addedByUser = null
+            userValue = null,
+            group = null
         )
     }
 
@@ -296,7 +296,7 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
                 titles[Random.nextInt(0, titles.size - 1)],
                 descriptions[Random.nextInt(0, descriptions.size - 1)],
                 null,
-                if(type.isEatYourselfHealthy || type.isLearning) null else "https://picsum.photos/200/300",
+                if(type.isEatYourselfHealthy() || type.isLearning()) null else "https://picsum.photos/200/300",
                 null,
                 type
             )
@@ -305,81 +305,81 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
 
     private fun mockDefaultIntervalTimer(): MethodIntervalTimer {
         val timer = MethodIntervalTimer(
-            methodId = methodId++,
+            id = methodId++,
             type = MethodType.INTERVAL_TIMER,
             title = "Intervalfasten Default",
-            description = "Intervalfasten Description Default",
-            addedDate = DateTime.now().toString(),
-            dailyMethodId = null,
-            dayText = dayText,
-            nightText = nightText,
-            dayDurationInSeconds = 5 * 60,
-            nightDurationInSeconds = 10 * 60,
-            isTimerRunning = false,
-            fastingDurationInSeconds = null,
-            fastingStartTimestamp = null
+            text = "Intervalfasten Description Default",
+            time = DateTime.now().toString(),
+            group = null,
+            textDay = dayText,
+            textNight = nightText,
+            defaultDayIntervalTimeInMin = 5,
+            defaultNightIntervalTimeInMin = 10,
+            isRunning = false,
+            runningIntervalTimeInMin = null,
+            startDateTime = null
         )
         return timer
     }
 
     /**
-     * Started ten hours ago with a fasting duration of 7200 s (2 h), so the elapsed time is 8 h
-     * past the target while isTimerRunning is still true. Day and night durations are 300 s and
-     * 600 s.
+     * Started ten hours ago with a fasting duration of 120 min (2 h), so the elapsed time is 8 h
+     * past the target while isRunning is still true. Day and night durations are 5 min and
+     * 10 min.
      */
     private fun mockRunningIntervalTimer(): MethodIntervalTimer {
         val timer = MethodIntervalTimer(
-            methodId = methodId++,
+            id = methodId++,
             type = MethodType.INTERVAL_TIMER,
             title = "Intervalfasten Running",
-            description = "Intervalfasten Description Running",
-            addedDate = DateTime.now().toString(),
-            dailyMethodId = null,
-            dayText = dayText,
-            nightText = nightText,
-            dayDurationInSeconds = 5 * 60,
-            nightDurationInSeconds = 10 * 60,
-            isTimerRunning = true,
-            fastingDurationInSeconds = 7200,
-            fastingStartTimestamp = DateTime.now().minusHours(10).millis
+            text = "Intervalfasten Description Running",
+            time = DateTime.now().toString(),
+            group = null,
+            textDay = dayText,
+            textNight = nightText,
+            defaultDayIntervalTimeInMin = 5,
+            defaultNightIntervalTimeInMin = 10,
+            isRunning = true,
+            runningIntervalTimeInMin = 120,
+            startDateTime = DateTime.now().minusHours(10).millis
         )
         return timer
     }
 
     private fun mockExpiredIntervalTimer(): MethodIntervalTimer {
         val timer = MethodIntervalTimer(
-            methodId = methodId++,
+            id = methodId++,
             type = MethodType.INTERVAL_TIMER,
             title = "Intervalfasten Running",
-            description = "Intervalfasten Description Running",
-            addedDate = DateTime.now().toString(),
-            dailyMethodId = null,
-            dayText = dayText,
-            nightText = nightText,
-            dayDurationInSeconds = 5 * 60,
-            nightDurationInSeconds = 10 * 60,
-            isTimerRunning = true,
-            fastingDurationInSeconds = 300,
-            fastingStartTimestamp = DateTime.now().minusDays(5).millis
+            text = "Intervalfasten Description Running",
+            time = DateTime.now().toString(),
+            group = null,
+            textDay = dayText,
+            textNight = nightText,
+            defaultDayIntervalTimeInMin = 5,
+            defaultNightIntervalTimeInMin = 10,
+            isRunning = true,
+            runningIntervalTimeInMin = 5,
+            startDateTime = DateTime.now().minusDays(5).millis
         )
         return timer
     }
 
     private fun mockStoppedIntervalTimer(): MethodIntervalTimer {
         val timer = MethodIntervalTimer(
-            methodId = methodId++,
+            id = methodId++,
             type = MethodType.INTERVAL_TIMER,
             title = "Intervalfasten Running",
-            description = "Intervalfasten Description Running",
-            addedDate = DateTime.now().toString(),
-            dailyMethodId = null,
-            dayText = dayText,
-            nightText = nightText,
-            dayDurationInSeconds = 5 * 60,
-            nightDurationInSeconds = 10 * 60,
-            isTimerRunning = false,
-            fastingDurationInSeconds = 300,
-            fastingStartTimestamp = DateTime.now().minusDays(5).millis
+            text = "Intervalfasten Description Running",
+            time = DateTime.now().toString(),
+            group = null,
+            textDay = dayText,
+            textNight = nightText,
+            defaultDayIntervalTimeInMin = 5,
+            defaultNightIntervalTimeInMin = 10,
+            isRunning = false,
+            runningIntervalTimeInMin = 5,
+            startDateTime = DateTime.now().minusDays(5).millis
         )
         return timer
     }

@@ -89,15 +89,15 @@ class OptimizationApiDataSourceMock : OptimizationApiDataSource {
     }
 
     /**
-     * id and uuid are the same string. The optimization is never completed and has no
-     * recommendations.
+     * id and title are the same string. The optimization is never active and has no
+     * info.
      */
     private fun mockOptimization(id: String) = Optimization(
         id = id,
-        uuid = id,
-        completed = false,
+        title = id,
+        isActive = false,
         analysis = createAnalysisData(),
-        recommendations = null,
+        info = null,
         targets = listOf(
             createPolarTarget(),
             createPolarTarget(),
@@ -107,8 +107,8 @@ class OptimizationApiDataSourceMock : OptimizationApiDataSource {
 
 
     private fun createAnalysisData() = AnalysisData(
-        lineData = createLineMockData(),
-        pieData = createPieMockData()
+        lineChartData = createLineMockData(),
+        pieChartData = createPieMockData()
     )
 
     /**
@@ -117,8 +117,8 @@ class OptimizationApiDataSourceMock : OptimizationApiDataSource {
      * the low line, 100 exactly on it, 500 above the high line.
      */
     private fun createLineMockData() = AnalysisData.AnalysisLineData(
-        points = PointsEntrySet(
-            values = listOf(
+        data = PointsEntrySet(
+            entries = listOf(
                 PointsEntrySet.XYZEntry(x = 0f, y = 78.54856f, z = DateTime.now().minusDays(8).millis),
                 PointsEntrySet.XYZEntry(x = 1f, y = Random.nextInt(10, 750).toFloat(), z = DateTime.now().minusDays(7).millis),
                 PointsEntrySet.XYZEntry(x = 2f, y = 100f, z = DateTime.now().minusDays(7).millis),
@@ -128,25 +128,25 @@ class OptimizationApiDataSourceMock : OptimizationApiDataSource {
                 PointsEntrySet.XYZEntry(x = 6f, y = Random.nextInt(10, 750).toFloat(), z = DateTime.now().minusDays(2).millis),
                 PointsEntrySet.XYZEntry(x = 7f, y = 500f, z = DateTime.now().minusDays(1).millis)
             ),
-            unit = GlobalUnit.DAYS,
+            yUnit = GlobalUnit.DAYS,
             thresholds = listOf(
-                PointsEntrySet.ThresholdEntry(value = 400f, type = ThresholdType.EXCESSIVE_HIGH),
-                PointsEntrySet.ThresholdEntry(value = 300f, type = ThresholdType.OPTIMAL),
-                PointsEntrySet.ThresholdEntry(value = 100f, type = ThresholdType.EXCESSIVE_LOW)
+                PointsEntrySet.ThresholdEntry(limit = 400f, type = ThresholdType.EXCESSIVE_HIGH),
+                PointsEntrySet.ThresholdEntry(limit = 300f, type = ThresholdType.OPTIMAL),
+                PointsEntrySet.ThresholdEntry(limit = 100f, type = ThresholdType.EXCESSIVE_LOW)
             )
         ),
-        headline = "Deine Gemüsemenge ist insgesamt zu gering.",
-        body = "Gemüse entlastet die Bauchspeicheldrüse gleich auf mehrere Arten: Es erhöht den Blutzucker nur wenig und spart dadurch das dickmachende Insulin. Liefert Pflanzenstoffe, die direkt helfen den Blutzucker zu senken. Dazu gehören auch die wertvollen Ballaststoffe. Außerdem macht das Gemüse durch sein Volumen und die Magenfüllung richtig satt."
+        title = "Deine Gemüsemenge ist insgesamt zu gering.",
+        text = "Gemüse entlastet die Bauchspeicheldrüse gleich auf mehrere Arten: Es erhöht den Blutzucker nur wenig und spart dadurch das dickmachende Insulin. Liefert Pflanzenstoffe, die direkt helfen den Blutzucker zu senken. Dazu gehören auch die wertvollen Ballaststoffe. Außerdem macht das Gemüse durch sein Volumen und die Magenfüllung richtig satt."
     )
 
     /**
      * The two shares add up to 100 percent.
      */
     private fun createPieMockData() = AnalysisData.AnalysisPieData(
-        part1 = PiePercentageEntry(percentage = 25f, name = "pflanzlich"),
-        part2 = PiePercentageEntry(percentage = 75f, name = "tierisch"),
-        headline = "Deine Verteilung ist nicht optimal.",
-        body = "Gemüse entlastet die Bauchspeicheldrüse gleich auf mehrere Arten: Es erhöht den Blutzucker nur wenig und spart dadurch das dickmachende Insulin. Liefert Pflanzenstoffe, die direkt helfen den Blutzucker zu senken. Dazu gehören auch die wertvollen Ballaststoffe. Außerdem macht das Gemüse durch sein Volumen und die Magenfüllung richtig satt."
+        positiveSection = PiePercentageEntry(percentage = 25f, title = "pflanzlich"),
+        negativeSection = PiePercentageEntry(percentage = 75f, title = "tierisch"),
+        title = "Deine Verteilung ist nicht optimal.",
+        text = "Gemüse entlastet die Bauchspeicheldrüse gleich auf mehrere Arten: Es erhöht den Blutzucker nur wenig und spart dadurch das dickmachende Insulin. Liefert Pflanzenstoffe, die direkt helfen den Blutzucker zu senken. Dazu gehören auch die wertvollen Ballaststoffe. Außerdem macht das Gemüse durch sein Volumen und die Magenfüllung richtig satt."
     )
 
 
@@ -159,25 +159,25 @@ class OptimizationApiDataSourceMock : OptimizationApiDataSource {
         type = TargetType.SUGGESTION,
         title = intervalAnswers.poll() ?: "",
         text = "Fasten ist eine bewährte Methode um deinen Körper zu reinigen und in Form zu bringen.\nWähle eine der Vorgänge aus, die zu dir passt. ${Random.nextInt()}",
-        img = null,
-        imgUrl = "Url",
-        answerB = Answer(
+        userAnswer = null,
+        imageUrl = "Url",
+        negativeAnswer = Answer(
             id = Random.nextLong(),
-            text = "NEGATIVE",
-            firstAnswer = false,
-            answerType = TargetAnswerType.NEGATIVE
+            value = "NEGATIVE",
+            isUserSelection = false,
+            type = TargetAnswerType.NEGATIVE
         ),
-        answerA = Answer(
+        positiveAnswer = Answer(
             id = Random.nextLong(),
-            text = "POSITIVE",
-            firstAnswer = false,
-            answerType = TargetAnswerType.POSITIVE
+            value = "POSITIVE",
+            isUserSelection = false,
+            type = TargetAnswerType.POSITIVE
         )
     )
 
 
     /**
-     * Provides one answer each of types TARGET, REMAIN and RECOMMENDED, all with firstAnswer
+     * Provides one answer each of types TARGET, REMAIN and RECOMMENDED, all with isUserSelection
      * false.
      */
     private fun createSuggestionTarget() = ChoiceTarget(
@@ -185,25 +185,25 @@ class OptimizationApiDataSourceMock : OptimizationApiDataSource {
         type = TargetType.ADJUSTMENT,
         title = "Mock Suggestion Title",
         text = "Mock Suggestion Text",
-        img = null,
-        imgUrl = "Url",
-        answerA = Answer(
+        userAnswer = null,
+        imageUrl = "Url",
+        alternativeAnswer = Answer(
             id = Random.nextLong(),
-            text = "ALTERNATIVE",
-            firstAnswer = false,
-            answerType = TargetAnswerType.TARGET
+            value = "ALTERNATIVE",
+            isUserSelection = false,
+            type = TargetAnswerType.TARGET
         ),
-        answerB = Answer(
+        remainingAnswer = Answer(
             id = Random.nextLong(),
-            text = "REMAINING",
-            firstAnswer = false,
-            answerType = TargetAnswerType.REMAIN
+            value = "REMAINING",
+            isUserSelection = false,
+            type = TargetAnswerType.REMAIN
         ),
-        answerRecommended = Answer(
+        recommendedAnswer = Answer(
             id = Random.nextLong(),
-            text = "RECOMMENDED",
-            firstAnswer = false,
-            answerType = TargetAnswerType.RECOMMENDED
+            value = "RECOMMENDED",
+            isUserSelection = false,
+            type = TargetAnswerType.RECOMMENDED
         )
     )
 

@@ -67,7 +67,7 @@ class PreferencesDataSourceMock(context: Context) :
     override var insurances: List<Insurance> by genericListPref(
         Insurance::class.java,
         KEY_INSURANCES,
-        defaultList = null
+        defaultValue = null
     )
 
     override var inAppReviewCounter by intPref(KEY_IN_APP_REVIEW_COUNTER, 0)

@@ -89,7 +89,7 @@ class PsychogramDataSourceMock : PsychogramDataSource {
         // so it does not shift the ids of the generated questionaries.
         val question = Question.SingleSelectMultipleChoiceQuestion(
             id = 2222L,
-            displayOrder = 4,
+            order = 4,
             text = "Kreuzen sie an, was auf ihr essverhalten am ehesten zutrifft",
             answers = listOf(
                 QuestionAnswer(1L, "Ich habe wenig Kontrolle", 2, false),
@@ -108,7 +108,7 @@ class PsychogramDataSourceMock : PsychogramDataSource {
             evaluation = PsychogramEvaluation(
                 status = if (provideEvaluationEatingType) PsychogramEvaluation.Status.READY else PsychogramEvaluation.Status.NOT_READY,
                 eatingType = if (provideEvaluationEatingType) mockEatingType() else null,
-                questionToRate = question
+                extraQuestion = question
             ),
             questionaries = questionaries
         )
@@ -116,9 +116,9 @@ class PsychogramDataSourceMock : PsychogramDataSource {
 
     private fun createQuestionAnswer(text: String, isSelected: Boolean): QuestionAnswer {
         // Display order mirrors the answer id, so answers sort in creation order. The counter
-        // advances only after the answer is built, so the first answer gets id 0 and displayOrder
+        // advances only after the answer is built, so the first answer gets id 0 and order
         // 0.
-        return QuestionAnswer(answerId, text, displayOrder = answerId.toInt(), isSelected).also {
+        return QuestionAnswer(answerId, text, order = answerId.toInt(), isSelected).also {
             answerId += 1L
         }
     }
@@ -128,11 +128,11 @@ class PsychogramDataSourceMock : PsychogramDataSource {
         orientation: Orientation,
         answers: List<QuestionAnswer>
     ): Question.SingleSelectMultipleChoiceQuestion {
-        // Id and displayOrder take the same counter value. The three question helpers share one
+        // Id and order take the same counter value. The three question helpers share one
         // counter, so ids stay unique across question types.
         return Question.SingleSelectMultipleChoiceQuestion(
             id = questionId,
-            displayOrder = questionId.toInt(),
+            order = questionId.toInt(),
             text = text,
             orientation = orientation,
             answers = answers
@@ -148,7 +148,7 @@ class PsychogramDataSourceMock : PsychogramDataSource {
     ): Question.MultiSelectMultipleChoiceQuestion {
         return Question.MultiSelectMultipleChoiceQuestion(
             id = questionId,
-            displayOrder = questionId.toInt(),
+            order = questionId.toInt(),
             text = text,
             orientation = orientation,
             answers = answers
@@ -164,7 +164,7 @@ class PsychogramDataSourceMock : PsychogramDataSource {
     ): Question.DichotomousQuestion {
         return Question.DichotomousQuestion(
             id = questionId,
-            displayOrder = questionId.toInt(),
+            order = questionId.toInt(),
             text = text,
             firstAnswer = firstAnswer,
             secondAnswer = secondAnswer
@@ -207,10 +207,10 @@ class PsychogramDataSourceMock : PsychogramDataSource {
         // the order they are built.
         return PsychogramQuestionary(
             id = questionaryId,
-            displayOrder = questionaryId.toInt(),
-            teaserText = "Answer everything you can",
+            order = questionaryId.toInt(),
+            text = "Answer everything you can",
             title = "Personal Questions",
-            coverImageUrl = image,
+            image = image,
             questions = questions
         ).also {
             questionaryId += 1L
@@ -267,10 +267,10 @@ class PsychogramDataSourceMock : PsychogramDataSource {
         )
         return PsychogramQuestionary(
             id = questionaryId,
-            displayOrder = questionaryId.toInt(),
-            teaserText = "Select one of all",
+            order = questionaryId.toInt(),
+            text = "Select one of all",
             title = "Liker Questions",
-            coverImageUrl = image,
+            image = image,
             questions = questions
         ).also {
             questionaryId += 1L
@@ -325,10 +325,10 @@ class PsychogramDataSourceMock : PsychogramDataSource {
         )
         return PsychogramQuestionary(
             id = questionaryId,
-            displayOrder = questionaryId.toInt(),
-            teaserText = "Select one of all",
+            order = questionaryId.toInt(),
+            text = "Select one of all",
             title = "Question mix",
-            coverImageUrl = image,
+            image = image,
             questions = questions
         ).also {
             questionaryId += 1L
@@ -338,26 +338,26 @@ class PsychogramDataSourceMock : PsychogramDataSource {
 
     private fun mockEatingType(): PsychogramEatingType {
         return PsychogramEatingType(
-            title = "Test Esser",
-            shortDescription = "Beim testen isst du leider zu viel. Weniger testen weniger essen.",
+            name = "Test Esser",
+            description = "Beim testen isst du leider zu viel. Weniger testen weniger essen.",
             eatingBehavior = EatingBehavior.HABIT_EATER,
-            characterization = PsychogramEatingTypeDetail(
-                title = "Characterisierung",
-                shortTitle = "Test Esser",
-                shortDescription = "Weniger ist manchmal mehr",
-                longDescription = "Hier kommt dann ein richtext hin, der alles beschreibt"
+            characteristics = PsychogramEatingTypeDetail(
+                header = "Characterisierung",
+                title = "Test Esser",
+                info = "Weniger ist manchmal mehr",
+                text = "Hier kommt dann ein richtext hin, der alles beschreibt"
             ),
-            whyEatingType = PsychogramEatingTypeDetail(
-                title = "Warum ist man der Esstyp?",
-                shortTitle = "Test Esser",
-                shortDescription = "Weniger ist manchmal mehr",
-                longDescription = "Hier kommt dann ein richtext hin, der alles beschreibt"
+            reason = PsychogramEatingTypeDetail(
+                header = "Warum ist man der Esstyp?",
+                title = "Test Esser",
+                info = "Weniger ist manchmal mehr",
+                text = "Hier kommt dann ein richtext hin, der alles beschreibt"
             ),
-            treatmentApproach = PsychogramEatingTypeDetail(
-                title = "Behandlungsansatz",
-                shortTitle = "Test Esser",
-                shortDescription = "Weniger ist manchmal mehr",
-                longDescription = "Hier kommt dann ein richtext hin, der alles beschreibt"
+            treatment = PsychogramEatingTypeDetail(
+                header = "Behandlungsansatz",
+                title = "Test Esser",
+                info = "Weniger ist manchmal mehr",
+                text = "Hier kommt dann ein richtext hin, der alles beschreibt"
             )
         )
     }

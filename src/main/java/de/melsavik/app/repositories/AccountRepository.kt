@@ -16,7 +16,7 @@ interface AccountRepository {
     /**
      * A plain property, not suspend, so it can be read outside a coroutine.
      */
-    val isUserSignedIn: Boolean
+    fun isUserSignedIn(): Boolean
 
     suspend fun forgotPassword(email: String): AppResult<Unit>
     suspend fun resetPassword(email: String, token: String, newPassword: String): AppResult<Unit>

@@ -10,6 +10,6 @@ interface FoodRepository {
     /**
      * A successful result may still hold null, which callers must handle.
      */
-    suspend fun fetchFoodIdByBarcode(barcode: String): AppResult<Long?>
+    suspend fun fetchFoodIdByBarcode(barcode: String): AppResult<Long>
 
 }

@@ -13,6 +13,6 @@ interface TrackingRepository {
 
     fun logEvent(trackingData: TrackingData)
 
-    fun logScreenViewEvent(screenName: EventScreenName, className: String)
+    fun logScreenViewEvent(screenName: EventScreenName, className: String?)
 
 }

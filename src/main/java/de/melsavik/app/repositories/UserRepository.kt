@@ -38,6 +38,6 @@ interface UserRepository {
     /**
      * Success may still carry null, so callers must handle missing access rights.
      */
-    suspend fun getUserAccessRights(): AppResult<UserAccessRights?>
+    suspend fun getUserAccessRights(): AppResult<UserAccessRights>
 
 }

@@ -10,23 +10,23 @@ class ConstantUseCase(private val repository: ConstantsRepository) {
      * Read once at construction, so later repository changes are not seen, unlike the getters
      * below, which read the repository on every access.
      */
-    val extraTextCodeMethodTimerDefault: String = repository.getExtraTextCodeMethodTimerDefault()
+    val extraTextCodeMethodTimerDefault: String = repository.extraTextCodeMethodTimerDefault
 
-    val specialUseCaseCodeOptimizationAreaSnacking: String = repository.getSpecialUseCaseCodeOptimizationAreaSnacking()
+    val specialUseCaseCodeOptimizationAreaSnacking: String = repository.specialUseCaseCodeOptimizationAreaSnacking
 
     /**
      * Repository values are converted to Double, and a new pair is built on every read.
      */
     val weightConstants: MinMaxPair<Double>
         get() = MinMaxPair<Double>(
-            repository.getMinWeight().toDouble(),
-            repository.getMaxWeight().toDouble()
+            repository.minWeight.toDouble(),
+            repository.maxWeight.toDouble()
         )
 
     val waistConstants: MinMaxPair<Double>
         get() = MinMaxPair<Double>(
-            repository.getMinWaist().toDouble(),
-            repository.getMaxWaist().toDouble()
+            repository.minWaist.toDouble(),
+            repository.maxWaist.toDouble()
         )
 
     /**
@@ -34,28 +34,28 @@ class ConstantUseCase(private val repository: ConstantsRepository) {
      */
     fun getWaistConstantsForGender(gender: Gender): MinMaxPair<Double> = if (gender.isFemale()) {
         MinMaxPair<Double>(
-            repository.getMinWaistFemale(),
-            repository.getMaxWaistFemale()
+            repository.minWaistFemale.toDouble(),
+            repository.maxWaistFemale.toDouble()
         )
     } else {
         MinMaxPair<Double>(
-            repository.getMinWaistMale(),
-            repository.getMaxWaistMale()
+            repository.minWaistMale.toDouble(),
+            repository.maxWaistMale.toDouble()
         )
     }
 
     val heightConstants: MinMaxPair<Double>
         get() = MinMaxPair<Double>(
-            repository.getMinHeight().toDouble(),
-            repository.getMaxHeight().toDouble()
+            repository.minHeight.toDouble(),
+            repository.maxHeight.toDouble()
         )
 
     val ageConstants: MinMaxPair<Int>
         get() = MinMaxPair<Int>(
-            repository.getMinAge(),
-            repository.getMaxAge()
+            repository.minAge,
+            repository.maxAge
         )
 
     val diaryExportDayRange: Int
-        get() = repository.getDiaryExportDayRange()
+        get() = repository.diaryExportDayRange
 }

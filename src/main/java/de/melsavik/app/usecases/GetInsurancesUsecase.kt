@@ -8,6 +8,6 @@ class GetInsurancesUsecase(private val preferences: PreferencesRepository) {
      * Not a suspend call; returns the list that PreferencesRepository provides.
      */
     operator fun invoke(): List<Insurance> {
-        return preferences.getInsurances()
+        return preferences.insurances
     }
 }

@@ -8,8 +8,8 @@ class IsAppRatingRequiredUseCase(private val preference: PreferencesRepository) 
     operator fun invoke(): Boolean {
         // A missing pending purchase makes the safe call yield null, which never equals PURCHASED.
         val isPurchased =
-            (preference.getPendingPreventiveConsumablePurchase()?.state == DigitalProductPurchase.State.PURCHASED) ||
-                    (preference.getPendingCurativeSubscriptionPurchase()?.state == DigitalProductPurchase.State.PURCHASED)
+            (preference.pendingPreventiveConsumablePurchase?.state == DigitalProductPurchase.State.PURCHASED) ||
+                    (preference.pendingCurativeSubscriptionPurchase?.state == DigitalProductPurchase.State.PURCHASED)
         if (!isPurchased) return false
 
         if (isRatingShowTime()) {
@@ -22,7 +22,7 @@ class IsAppRatingRequiredUseCase(private val preference: PreferencesRepository) 
     private fun isRatingShowTime(): Boolean {
         // Examples: 12 -> 6 -> 3 gives true; 10 -> 5 is odd, so false; 0, 1 or 2 skip the loop and
         // fail x == 3.
-        var x = preference.getInAppReviewCounter().toValueOrZero()
+        var x = preference.inAppReviewCounter.toValueOrZero()
         while (x > 3){
             if (x % 2 != 0) return false
             x /= 2

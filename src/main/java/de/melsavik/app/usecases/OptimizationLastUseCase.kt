@@ -14,11 +14,10 @@ class OptimizationLastUseCase(
     private val _optimizations = MutableLiveData<List<Optimization>>()
     val optimizations: LiveData<List<Optimization>> = _optimizations
 
-    @Synchronized
     suspend fun fetchOptimizations(
         _loadingState: MutableLiveData<LoadingState>
     ): AppResult<Unit> =
-        _loadingState.withLoading {
+        withLoading(_loadingState) {
             optimizationRepository.getLastOptimizations().onSuccess {
                 // postValue hands the list to the main thread, so optimizations.value may still be
                 // stale right after this returns.
@@ -26,12 +25,11 @@ class OptimizationLastUseCase(
             }.mapNotNull { }
         }
 
-    @Synchronized
     suspend fun fetchOptimization(
         id: String,
         _loadingState: MutableLiveData<LoadingState>
     ): AppResult<Optimization> =
-        _loadingState.withLoading {
+        withLoading(_loadingState) {
             // Reads only the list already cached by fetchOptimizations and never calls the
             // repository, so this yields Error until that list holds a matching id.
             optimizations.value

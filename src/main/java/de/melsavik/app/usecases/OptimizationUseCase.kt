@@ -21,9 +21,8 @@ class OptimizationUseCase(private val optimizationRepository: OptimizationReposi
     private val _optimizations = MutableLiveData<List<Optimization>>()
     val optimizations: LiveData<List<Optimization>> = _optimizations
 
-    @Synchronized
     suspend fun fetchOptimizations(_loadingState: MutableLiveData<LoadingState>) =
-        _loadingState.withLoading {
+        withLoading(_loadingState) {
             // postValue lets this run off the main thread; the new list reaches `optimizations`
             // asynchronously.
             optimizationRepository.getOptimizations().onSuccess {
@@ -33,12 +32,11 @@ class OptimizationUseCase(private val optimizationRepository: OptimizationReposi
             }
         }
 
-    @Synchronized
     suspend fun fetchOptimization(
         id: String,
         _loadingState: MutableLiveData<LoadingState>
     ): AppResult<Optimization> {
-        return _loadingState.withLoading {
+        return withLoading(_loadingState) {
             // Looks only in the cached list and never calls the repository; returns Error if
             // nothing was fetched yet or the id is absent.
             optimizations.value?.firstOrNull { it.id == id }
@@ -66,16 +64,15 @@ class OptimizationUseCase(private val optimizationRepository: OptimizationReposi
         _optimizations.let { it.postValue(it.value) }
     }
 
-    @Synchronized
     suspend fun updateUserAnswers(
         optimizationId: String,
         targets: List<Target>,
         _loadingState: MutableLiveData<LoadingState>
-    ) = _loadingState.withLoading {
+    ) = withLoading(_loadingState) {
         val optimization = optimizations.value?.firstOrNull { it.id == optimizationId }
             ?: return@withLoading error(
                 reason = AppResult.Error.Reason.INVALID_VALUE,
-                errorMessage = ERROR_INVALID_OPTIMIZATION_ID
+                message = ERROR_INVALID_OPTIMIZATION_ID
             )
         // Targets whose id is not in this optimization are skipped.
         targets.forEach { target ->
@@ -87,12 +84,12 @@ class OptimizationUseCase(private val optimizationRepository: OptimizationReposi
         success()
             ?: error(
                 reason = AppResult.Error.Reason.INVALID_VALUE,
-                errorMessage = ERROR_INVALID_OPTIMIZATION_ID
+                message = ERROR_INVALID_OPTIMIZATION_ID
             )
     }
 
     suspend fun sendOptimizations(_loadingState: MutableLiveData<LoadingState>) =
-        _loadingState.withLoading {
+        withLoading(_loadingState) {
             val optimizations = this.optimizations.value
                 ?: return@withLoading AppResult.Error(ERROR_NO_OPTIMIZATIONS_AVAILABLE)
 

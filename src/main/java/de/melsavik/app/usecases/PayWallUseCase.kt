@@ -43,7 +43,7 @@ class PayWallUseCase(
     suspend fun isSubscribed(fromRemote: Boolean, executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<Boolean> {
         // The default is a fresh MutableLiveData per call that nobody observes, so callers must
         // pass their own to see loading state.
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             val userAccessRights = userRepository.getUserAccessRights()
             // Only hasActivePurchase from the user's access rights decides the answer; the billing
             // client is not queried here.
@@ -55,7 +55,7 @@ class PayWallUseCase(
      * A successful result may still hold null, since the purchase type is nullable.
      */
     suspend fun getPendingSubscriptionPurchase(executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<DigitalProductPurchase?> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             accountRepository.getPendingSubscriptionPurchase()
         }
     }
@@ -65,29 +65,28 @@ class PayWallUseCase(
      * the billing client.
      */
     suspend fun getPendingPreventivePurchase(executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<DigitalProductPurchase?> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             accountRepository.getPendingPreventivePurchase()
         }
     }
 
     suspend fun getConsumableProducts(executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<ConsumableProducts> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             billingRepository.getConsumableProducts()
         }
     }
 
     suspend fun getSubscriptionProducts(executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<SubscriptionProducts> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             billingRepository.getSubscriptionProducts()
         }
     }
 
     suspend fun queryPurchasedProducts(
-        type: DigitalProductType? = null,
+        type: DigitalProductType,
         executionProgress: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<List<DigitalProductPurchase>> {
-        return executionProgress.withLoading {
-            // A null type is handed to the repository unchanged.
+        return withLoading(executionProgress) {
             billingRepository.queryPurchasedProducts(type)
         }
     }
@@ -97,7 +96,7 @@ class PayWallUseCase(
         activity: Activity,
         executionProgress: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             billingRepository.purchaseProduct(product, activity)
         }
     }
@@ -106,7 +105,7 @@ class PayWallUseCase(
         purchase: DigitalProductPurchase,
         executionProgress: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             // This goes to the billing repository only; reporting the purchase to the account is
             // the separate sendPreventivePurchase or sendSubscriptionPurchase call.
             billingRepository.acknowledgePurchase(purchase)
@@ -114,14 +113,14 @@ class PayWallUseCase(
     }
 
     suspend fun sendPreventivePurchase(purchase: DigitalProductPurchase, executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<Boolean> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             // The Boolean result comes straight from the account repository.
             accountRepository.updatePreventivePurchase(purchase)
         }
     }
 
     suspend fun sendSubscriptionPurchase(purchase: DigitalProductPurchase, executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<Boolean> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             accountRepository.updateSubscriptionPurchase(purchase)
         }
     }
@@ -130,7 +129,7 @@ class PayWallUseCase(
      * Attempts to connect to the billing service for in-app purchases.
      */
     suspend fun connectToService(executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<Unit> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             billingRepository.connect()
         }
     }
@@ -139,7 +138,7 @@ class PayWallUseCase(
      * Ends the connection to the billing service for in-app purchases.
      */
     suspend fun disconnectFromService(executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<Unit> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             billingRepository.disconnect()
         }
     }
@@ -148,7 +147,7 @@ class PayWallUseCase(
      * Checks whether currently there is a connection to the billing service for in-app purchases.
      */
     suspend fun isServiceConnected(executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<Boolean> {
-        return executionProgress.withLoading {
+        return withLoading(executionProgress) {
             billingRepository.hasConnection()
         }
     }

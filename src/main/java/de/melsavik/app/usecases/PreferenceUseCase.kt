@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.reflect.KProperty
 
 class PreferenceUseCase(private val preference: PreferencesRepository) : SharedPrefsListener {
-    val token: Token get() = preference.getToken()
+    val token: Token? get() = preference.token
     /**
      * Copy-on-write lets notification iterate while observers are added or removed.
      */

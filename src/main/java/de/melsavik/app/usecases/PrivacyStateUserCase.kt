@@ -7,8 +7,8 @@ import de.melsavik.app.repositories.PreferencesRepository
  */
 class PrivacyStateUserCase(private val preferences: PreferencesRepository) {
     fun updateIsPrivacyAccepted(isAccepted: Boolean) {
-        preferences.setPrivacyAccepted(isAccepted)
+        preferences.privacyAccepted = isAccepted
     }
 
-    fun getIsPrivacyAccepted(): Boolean = preferences.getPrivacyAccepted()
+    fun getIsPrivacyAccepted(): Boolean = preferences.privacyAccepted
 }

@@ -15,7 +15,7 @@ class ResetDataUseCase(
         preference.token = null
         preference.tokenRefreshFailed = false
         userRepository.reset()
-        preference.goalsEvaluationDialogVisited = false
-        preference.pushNotificationEnabled = null
+        preference.isGoalsEvaluationDialogVisited = false
+        preference.isPushNotificationEnabled = null
     }
 }

@@ -31,8 +31,8 @@ object MethodsItemProvider {
         interactions: MethodStateItem.Interactions
     ) =
         MethodStateItem(
-            state = state,
-            athlete = gender,
+            analysisState = state,
+            gender = gender,
             interaction = interactions
         )
 
@@ -44,7 +44,7 @@ object MethodsItemProvider {
         // Locking is applied after construction, so the item is built the same way whether or not
         // methods are locked.
         return MethodActivationCardItem(
-            method = method,
+            content = method,
             interaction = interaction
         ).also { if (lockMethods) it.lockMethod() }
     }
@@ -63,9 +63,9 @@ object MethodsItemProvider {
         MethodPolarItem(
             method = method,
             gender = gender,
-            interaction = interaction,
-            acceptActionText = acceptActionText,
-            rejectActionText = rejectActionText
+            interactor = interaction,
+            acceptActionLabel = acceptActionText,
+            rejectActionLabel = rejectActionText
         ).also { if (lockMethods) it.lockMethod() }
 
     fun getKnowledgeCardItem(
@@ -74,8 +74,8 @@ object MethodsItemProvider {
         interaction: MethodItemInteraction
     ) =
         MethodKnowledgeItem(
-            method = method,
-            interaction = interaction
+            methodKnowledge = method,
+            interactor = interaction
         ).also { if (lockMethods) it.lockMethod() }
 
     fun getMoodCardItem(
@@ -85,9 +85,9 @@ object MethodsItemProvider {
         interaction: MethodItemInteraction
     ) =
         MethodMoodItem(
-            method = method,
+            moodMethod = method,
             gender = gender,
-            interaction = interaction
+            interactor = interaction
         ).also { if (lockMethods) it.lockMethod() }
 
     fun getBodyAttributeCardItem(
@@ -96,7 +96,7 @@ object MethodsItemProvider {
         interaction: MethodItemInteraction
     ) =
         BodyAttributeMethodItem(
-            method = method,
+            bodyMethod = method,
             setup = when {
                 // Weight is checked before waist, so an attribute type flagged as both gets the
                 // weight range.
@@ -104,14 +104,14 @@ object MethodsItemProvider {
                 method.attributeType.isWaist -> BodyAttributeUtils.createWaistSetup()
                 else -> BodyAttributeUtils.createDefaultSetup()
             },
-            interaction = interaction
+            interactor = interaction
         ).also { if (lockMethods) it.lockMethod() }
 
     /**
      * Tip items take no lock flag and no interaction, so they are never locked here.
      */
     fun getTipCardItem(method: MethodTip) = MethodTextualImageItem(
-        method = method
+        tipMethod = method
     )
 
     fun getIntervalTimer(
@@ -120,6 +120,6 @@ object MethodsItemProvider {
         interaction: MethodItemInteraction
     ) = MethodIntervalTimerItem(
         method = method,
-        interaction = interaction
+        interactor = interaction
     ).also { if (lockMethods) it.lock() }
 }

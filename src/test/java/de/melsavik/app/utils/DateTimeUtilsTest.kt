@@ -1,7 +1,11 @@
 package de.melsavik.app.utils
 
+import de.melsavik.app.extentions.isDateInRangeInclusive
+import org.joda.time.DateTime
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,5 +22,16 @@ class DateTimeUtilsTest {
         assertEquals("08:30", "08:30:15".formatToHHmm())
         assertEquals("05.03.2024", "2024-03-05".formatToDDMMYYYYFormat())
         assertNull(DateTimeUtils.combineDateWithTime("05.03.2024", "08:30"))
+    }
+
+    @Test
+    fun rangeCheckGoesByCalendarDayWithBothBoundsInside() {
+        val monday = DateTime(2024, 3, 4, 18, 0)
+        val wednesday = DateTime(2024, 3, 6, 6, 0)
+        assertTrue(DateTime(2024, 3, 4, 0, 0).isDateInRangeInclusive(monday, wednesday))
+        assertTrue(DateTime(2024, 3, 5, 23, 59).isDateInRangeInclusive(monday, wednesday))
+        assertTrue(DateTime(2024, 3, 6, 23, 59).isDateInRangeInclusive(monday, wednesday))
+        assertFalse(DateTime(2024, 3, 7, 0, 0).isDateInRangeInclusive(monday, wednesday))
+        assertFalse(DateTime(2024, 3, 3, 23, 59).isDateInRangeInclusive(monday, wednesday))
     }
 }

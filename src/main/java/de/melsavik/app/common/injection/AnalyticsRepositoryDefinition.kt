@@ -9,13 +9,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * The userPreference argument is filled with PreferencesDataSource, not UserPreference. Keep this
+ * The preferenceDataSource argument is filled with PreferencesDataSource, not UserPreference. Keep this
  * type when editing, since AnalyticsManager and CrashlyticsManager must also resolve here.
  */
 val AnalyticsRepositoryDefinition: (Scope, ParametersHolder) -> AnalyticsRepository =
         { scope, _ ->
             AnalyticsRepositoryImpl(
-                    userPreference = scope.get<PreferencesDataSource>(),
+                    preferenceDataSource = scope.get<PreferencesDataSource>(),
                     analyticsManager = scope.get<AnalyticsManager>(),
                     crashlyticsManager = scope.get<CrashlyticsManager>()
             )

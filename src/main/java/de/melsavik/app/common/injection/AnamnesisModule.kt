@@ -19,41 +19,41 @@ internal object AnamnesisModule : (Module) -> Unit {
     override fun invoke(module: Module) {
         ViewModelInjection.apply {
             // Each definition resolves the anamnesis controller before building its view model.
-            // The returned value is not used, so the call is made only for its effect. Callers
-            // must pass at least one parameter, since it[0] is read.
+            // The returned value is not used, so the call is made only for its effect. The
+            // motivation view model reads its OptimisationType from parameter 0.
             module.viewModel {
                 getAnamnesisControllerOrCreate(this)
-                AnamnesisGenderViewModel(it[0], get())
+                AnamnesisGenderViewModel(get())
             }
 
             module.viewModel {
                 getAnamnesisControllerOrCreate(this)
-                AnamnesisWeightViewModel(it[0], get())
+                AnamnesisWeightViewModel(get(), get())
             }
 
             module.viewModel {
                 getAnamnesisControllerOrCreate(this)
-                AnamnesisAgeViewModel(it[0], get())
+                AnamnesisAgeViewModel(get(), get())
             }
 
             module.viewModel {
                 getAnamnesisControllerOrCreate(this)
-                AnamnesisHeightViewModel(it[0], get())
+                AnamnesisHeightViewModel(get(), get())
             }
 
             module.viewModel {
                 getAnamnesisControllerOrCreate(this)
-                AnamnesisOptimisationViewModel(it[0], get())
+                AnamnesisOptimisationViewModel(get())
             }
 
             module.viewModel {
                 getAnamnesisControllerOrCreate(this)
-                AnamnesisDietsViewModel(it[0], get())
+                AnamnesisDietsViewModel(get())
             }
 
             module.viewModel {
                 getAnamnesisControllerOrCreate(this)
-                AnamnesisMotivationViewModel(it[0], get())
+                AnamnesisMotivationViewModel(get(), it[0])
             }
         }
     }

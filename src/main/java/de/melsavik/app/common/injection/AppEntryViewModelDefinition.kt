@@ -16,7 +16,7 @@ internal object AppEntryViewModelDefinition : (Scope, ParametersHolder) -> AppEn
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = AppEntryViewModel(
-        preferenceUseCase = scope.get<PreferenceUseCase>(),
+        observePreferenceUseCase = scope.get<PreferenceUseCase>(),
         userUseCase = scope.get<UserUseCase>(),
         logoutUseCase = scope.get<LogoutUseCase>(),
     )

@@ -23,7 +23,7 @@ import de.melsavik.app.repositories.UserRepository
 import de.melsavik.app.repositories.WorkflowRepository
 import de.melsavik.app.usecases.PreferenceUseCase
 
-import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -32,100 +32,54 @@ import org.koin.dsl.module
  */
 object AppInjection {
 
-    // Repositories are singletons, lightweight ones are created per request.
-    fun getRepositoriesModule() = module {
-        single<PreferenceUseCase> {
-            // androidContext() throws unless startKoin was given a context through androidContext,
-            // so this module can only be loaded after that.
-            PreferenceUseCase(context = androidContext())
-        }
-        single<RemoteConfigRepository> {
-            RemoteConfigRepository(context = androidContext())
-        }
-        single<PreferencesRepository> {
-            // Singles are created lazily on their first get() and then kept, so all preference
-            // access goes through one PreferenceUseCase.
-            PreferencesRepository(preferenceUseCase = get())
-        }
-        single<UserRepository> {
-            // MessagingRepository is a factory, so this singleton keeps the instance it received
-            // when it was first created.
-            UserRepository(
-                preferencesRepository = get(),
-                trackingRepository = get(),
-                messagingRepository = get(),
-            )
-        }
-        single<DiaryRepository> {
-            DiaryRepository(
-                api = get(),
-            )
-        }
-        single<LexiconRepository> {
-            LexiconRepository()
-        }
-        single<TrackingRepository> {
-            TrackingRepository()
-        }
-        single<FoodRepository> {
-            FoodRepository(context = androidContext())
-        }
-        single<CoursesRepository> {
-            CoursesRepository(api = get(), workflow = get())
-        }
-        single<OptimizationRepository> {
-            OptimizationRepository(api = get())
-        }
-        single<BillingClientRepository> {
-            BillingClientRepository(context = androidContext(), api = get())
-        }
-        single<MethodsRepository> {
-            MethodsRepository(context = androidContext())
-        }
-        // Factories build a new instance on every get(), so no state is shared between the classes
-        // they are injected into.
-        factory<ConstantsRepository> {
-            ConstantsRepository(api = get())
-        }
-        factory<SystemRepository> {
-            SystemRepository(api = get(), workflow = get())
-        }
-        factory<RecentIngredientRepository> {
-            RecentIngredientRepository(useCase = get())
-        }
-        factory<FavoriteRepository> {
-            FavoriteRepository(useCase = get())
-        }
-        factory<MealRepository> {
-            MealRepository(useCase = get())
-        }
-        factory<AnalyticsRepository> {
-            AnalyticsRepository(trackingRepository = get())
-        }
-        factory<MessagingRepository> {
-            MessagingRepository(
-                messagingApi = get(),
-                messagingRosaApi = get(),
-                commandsEventBus = get(),
-                userRepository = get(),
-            )
-        }
-        factory<AccountRepository> {
-            AccountRepository(userRepository = get(), api = get())
-        }
-        factory<PsychogramRepository> {
-            PsychogramRepository(userRepository = get(), api = get())
-        }
-        factory<WorkflowRepository> {
-            // Each injection gets a fresh WorkflowRepository, but the singletons passed into it
-            // are shared app-wide.
-            WorkflowRepository(
-                coursesRepository = get(),
-                systemRepository = get(),
-                userRepository = get(),
-                messageRepository = get(),
-                trackingRepository = get()
-            )
-        }
-    }
+    /**
+     * Factories in one module look up types declared in another, so all four must be loaded
+     * together; a gap shows only when first resolved.
+     */
+    fun getAppModules(): List<Module> = listOf(
+            getManagerModules(),
+            getDataSourcesModule(),
+            getRepositoriesModule(),
+            getPreferences()
+    )
+
+    private fun getManagerModules(): Module = module(moduleDeclaration = ManagerModulesDeclaration)
+
+    private fun getPreferences(): Module = module(moduleDeclaration = PreferencesDeclaration)
+
+    private fun getDataSourcesModule(): Module = module(moduleDeclaration = DataSourcesModuleDeclaration)
+
+    private fun getRepositoriesModule(): Module = module(moduleDeclaration = RepositoriesModuleDeclaration)
+}
+
+// Repositories are singletons, lightweight ones are created per request.
+internal val RepositoriesModuleDeclaration: Module.() -> Unit = {
+    single<PreferenceUseCase>(definition = PreferenceUseCaseDefinition)
+    single<RemoteConfigRepository>(definition = RemoteConfigRepositoryDefinition)
+    // Singles are created lazily on their first get() and then kept, so all preference
+    // access goes through one PreferenceUseCase.
+    single<PreferencesRepository>(definition = PreferencesRepositoryDefinition)
+    single<UserRepository>(definition = UserRepositoryDefinition)
+    single<DiaryRepository>(definition = DiaryRepositoryDefinition)
+    single<LexiconRepository>(definition = LexiconRepositoryDefinition)
+    single<TrackingRepository>(definition = TrackingRepositoryDefinition)
+    single<FoodRepository>(definition = FoodRepositoryDefinition)
+    single<CoursesRepository>(definition = CoursesRepositoryDefinition)
+    single<OptimizationRepository>(definition = OptimizationRepositoryDefinition)
+    single<BillingClientRepository>(definition = BillingClientRepositoryDefinition)
+    single<MethodsRepository>(definition = MethodsRepositoryDefinition)
+    // Factories build a new instance on every get(), so no state is shared between the classes
+    // they are injected into.
+    factory<ConstantsRepository>(definition = ConstantsRepositoryDefinition)
+    factory<SystemRepository>(definition = SystemRepositoryDefinition)
+    factory<RecentIngredientRepository>(definition = RecentIngredientRepositoryDefinition)
+    factory<FavoriteRepository>(definition = FavoriteRepositoryDefinition)
+    factory<MealRepository>(definition = MealRepositoryDefinition)
+    factory<AnalyticsRepository>(definition = AnalyticsRepositoryDefinition)
+    factory<MessagingRepository>(definition = MessagingRepositoryDefinition)
+    factory<AccountRepository>(definition = AccountRepositoryDefinition)
+    factory<PsychogramRepository>(definition = PsychogramRepositoryDefinition)
+    // Each injection gets a fresh WorkflowRepository, but the singleton passed into it is shared
+    // app-wide.
+    factory<WorkflowRepository>(definition = WorkflowRepositoryDefinition)
 }

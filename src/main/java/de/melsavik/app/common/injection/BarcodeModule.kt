@@ -6,21 +6,21 @@ import de.melsavik.app.viewmodels.nutritional.NutritionalInfoViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal object BarcodeModule : (Module) -> Unit {
+internal object barcodeModuleDeclaration : (Module) -> Unit {
 
     override fun invoke(module: Module) {
         module.viewModel {
             BarcodeScannerViewModel(get())
         }
 
-        // Parameters are destructured by position, so callers must pass userId, mealId and then
-        // the mass in grams, in that order and with those types.
-        module.viewModel { (userId: Long, mealId: Long, ingredientInMassInGrams: Double) ->
+        // Parameters are destructured by position, so callers must pass the ingredient id, the
+        // portion id and then the portion amount, in that order and with those types.
+        module.viewModel { (ingredientId: Long, portionId: Long, portionAmount: Double) ->
             NutritionalInfoViewModel(
-                userId = userId,
-                mealId = mealId,
-                ingredientInMassInGrams = ingredientInMassInGrams,
-                useCase = get()
+                ingredientId = ingredientId,
+                portionId = portionId,
+                portionAmount = portionAmount,
+                ingredientUseCase = get()
             )
         }
     }

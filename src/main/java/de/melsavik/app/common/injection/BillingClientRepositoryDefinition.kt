@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 val BillingClientRepositoryDefinition: (Scope, ParametersHolder) -> BillingClientRepository =
     { scope, _ ->
         BillingClientRepositoryImpl(
-            billingClientDataSource = scope.get<BillingClientDataSource>()
+            dataSource = scope.get<BillingClientDataSource>()
         )
     }

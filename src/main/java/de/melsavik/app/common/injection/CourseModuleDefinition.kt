@@ -24,15 +24,9 @@ import org.koin.core.scope.Scope
  * Every root definition here is a factory, so each request builds a new view model. Only the
  * controller inside the courses scope is reused.
  */
-internal object CourseModuleDefinition : Function1<Module, Unit> {
+internal object courseModuleDeclaration : Function1<Module, Unit> {
     override fun invoke(module: Module) {
-        val overviewDefinition: Function2<Scope, ParametersHolder, CoursesOverviewViewModel> =
-            { scope: Scope,
-                _: ParametersHolder ->
-                CoursesOverviewViewModel(
-                    scope.get<CourseUseCase>()
-                )
-            }
+        val overviewDefinition: Function2<Scope, ParametersHolder, CoursesOverviewViewModel> = CourseOverviewFactory
         val overviewFactory: FactoryInstanceFactory<CoursesOverviewViewModel> = FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,
@@ -43,8 +37,7 @@ internal object CourseModuleDefinition : Function1<Module, Unit> {
                 emptyList()
             )
         )
-        // The overview takes no parameters and gets its CourseUseCase from the scope doing the
-        // resolving.
+        // The overview takes no parameters and opens the courses app scope as its main owner.
         module.indexPrimaryType(overviewFactory)
 
         val startDefinition: Function2<Scope, ParametersHolder, CourseStartViewModel> = CourseStartViewModelDefinition

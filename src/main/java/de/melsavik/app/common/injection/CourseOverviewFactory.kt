@@ -14,8 +14,8 @@ internal object CourseOverviewFactory : (Scope, ParametersHolder) -> CoursesOver
         // The learning scope is created before it is looked up below, so the lookup can find it.
         ViewModelInjection.createScope(
             scope = scope,
-            openedFrom = "scope.learning.id",
-            scopeNameId = named("scope.learning.name")
+            scopeId = "scope.learning.id",
+            qualifier = named("scope.learning.name")
         )
 
         // Prefer the controller of the shared learning scope, fall back to the current scope
@@ -26,8 +26,8 @@ internal object CourseOverviewFactory : (Scope, ParametersHolder) -> CoursesOver
             .getOrOpenCoursesAppScope(KoinScopeUtils.AppScope.ScopeOwner.MAIN)
 
         return CoursesOverviewViewModel(
-            parentController = parentController,
-            coursesController = coursesAppScope.scope.get()
+            learningSharedController = parentController,
+            sharedController = coursesAppScope.scope.get()
         ).apply {
             // The courses app scope opened above is closed when this view model is cleared, so the
             // scope lives only as long as the view model.
@@ -35,8 +35,8 @@ internal object CourseOverviewFactory : (Scope, ParametersHolder) -> CoursesOver
                 override fun onCleared() {
                     KoinScopeUtils.closeAppScope(
                         koin = scope.getKoin(),
-                        scopeId = coursesAppScope.info.createScopeId,
-                        scopeToClose = coursesAppScope.info.scopeId
+                        createScopeId = coursesAppScope.info.createScopeId,
+                        scopeId = coursesAppScope.info.scopeId
                     )
                 }
             })

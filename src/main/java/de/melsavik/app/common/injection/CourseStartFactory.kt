@@ -5,12 +5,12 @@ import de.melsavik.app.viewmodels.courses.CourseStartViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object CourseStartFactory : (Scope, ParametersHolder) -> CourseStartViewModel {
+internal object CourseStartViewModelDefinition : (Scope, ParametersHolder) -> CourseStartViewModel {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): CourseStartViewModel {
         // Parameters are read by position: index 0 must be a Long and index 1 a String.
         val courseId: Long = parameters.elementAt(0, Long::class)
-        val completionReason: String = parameters.elementAt(1, String::class)
+        val courseName: String = parameters.elementAt(1, String::class)
 
         // Opened as SUBORDINATE, whereas the overview factory opens it as MAIN.
         val coursesAppScope = ViewModelInjection
@@ -18,8 +18,8 @@ internal object CourseStartFactory : (Scope, ParametersHolder) -> CourseStartVie
 
         return CourseStartViewModel(
             courseId = courseId,
-            completionReason = completionReason,
-            coursesSharedController = coursesAppScope.scope.get()
+            courseName = courseName,
+            sharedController = coursesAppScope.scope.get()
         )
     }
 }

@@ -1,69 +1,48 @@
 package de.melsavik.app.common.injection
 
-import de.melsavik.app.framework.datasources.constants.ConstantsDataSource
-import de.melsavik.app.framework.datasources.database.source.RecentIngredientsDataSource
-import de.melsavik.app.framework.datasources.network.fatsecret.FoodApiDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.account.AccountDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.billing.BillingClientDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.courses.CoursesApiDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.diary.DiaryApiDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.diary.FavoriteApiDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.lexicon.LexiconApiDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.methods.MethodsApiDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.optimization.OptimizationApiDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.psychogram.PsychogramDataSource
-import de.melsavik.app.framework.datasources.network.fooddoc.user.UserApiDataSource
-import de.melsavik.app.framework.datasources.remoteconfig.RemoteConfigDataSource
-import de.melsavik.app.viewmodels.profile.SharedProfileDataHolder
-
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
-import org.koin.dsl.module
 
-object AppInjection {
+/**
+ * Every `single` here yields one shared instance per Koin container, created on first request;
+ * each `factory` call builds a new instance.
+ */
+internal val DataSourcesModuleDeclaration: Module.() -> Unit = {
 
-    /**
-     * Every `single` here yields one shared instance per Koin container, created on first request;
-     * each `factory` call builds a new instance.
-     */
-    fun getDataSourcesModule(): Module = module {
+    single(definition = RemoteConfigDataSourceFactory)
 
-        single { RemoteConfigDataSource() }
+    single(definition = UserApiDataSourceFactory)
 
-        single { UserApiDataSource() }
+    single(definition = FoodApiDataSourceFactory)
 
-        single { FoodApiDataSource() }
+    single(definition = DiaryApiDataSourceFactory)
 
-        single { DiaryApiDataSource() }
+    single(definition = LexiconApiDataSourceFactory)
 
-        single { LexiconApiDataSource() }
+    single(definition = BillingClientDataSourceFactory)
 
-        single { BillingClientDataSource() }
+    single(definition = CoursesApiDataSourceFactory)
 
-        single { CoursesApiDataSource() }
+    single(definition = MethodsApiDataSourceFactory)
 
-        single { MethodsApiDataSource() }
+    single(definition = OptimizationApiDataSourceFactory)
 
-        single { OptimizationApiDataSource() }
+    // The optimization use cases live per instance of this scope, so the screens resolving them
+    // from one open scope share them.
+    scope(named("scope.optimization.data.name"), scopeSet = OptimizationScopeDeclaration)
 
-        // This scope has an empty body, so it registers no definitions; only the named qualifier
-        // is declared.
-        scope(named("scope.optimization.data.name")) { }
+    single(definition = SharedProfileDataHolderFactory)
 
-        single { SharedProfileDataHolder() }
+    scope(named("scope.courses.name"), scopeSet = CourseScopeDeclaration)
 
-        scope(named("scope.courses.name")) { }
+    factory(definition = ConstantsDataSourceFactory)
 
-        factory { ConstantsDataSource() }
+    single(definition = FavoriteApiDataSourceFactory)
 
-        single { FavoriteApiDataSource() }
+    single(definition = RecentIngredientsDataSourceFactory)
 
-        single { RecentIngredientsDataSource() }
+    // Each request builds a new instance; it takes no parameters.
+    factory(definition = AccountDataSourceFactory)
 
-        // Callers must pass the user id as the first parameter, e.g. parametersOf(userId), or
-        // resolution fails. Each request builds a new instance, so different ids never share one.
-        factory { (userId: String) -> AccountDataSource(userId) }
-
-        single { PsychogramDataSource() }
-    }
+    single(definition = PsychogramDataSourceFactory)
 }

@@ -16,12 +16,12 @@ import org.koin.core.scope.Scope
 /**
  * DiaryViewModel is a factory, so every request builds a new view model.
  */
-internal object DiaryModuleDefinition : Function1<Module, Unit> {
+internal object diaryViewModelDeclaration : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         val definition: Function2<Scope, ParametersHolder, DiaryViewModel> =
             { scope: Scope,
                 parameter: ParametersHolder ->
-                val argument: DiaryArgument = parameter.elementAt(0, DiaryArgument::class)
+                val argument: DiaryArgument? = parameter.elementAt(0, DiaryArgument::class)
                 DiaryViewModel(
                     argument,
                     scope.get<DiaryUseCase>(),
@@ -29,8 +29,8 @@ internal object DiaryModuleDefinition : Function1<Module, Unit> {
                     scope.get<UserUseCase>()
                 )
             }
-        // The definition requires a DiaryArgument as parameter 0 and fails without it. The three
-        // use cases come from the scope doing the resolving.
+        // The definition requires parameter 0, a DiaryArgument or null, and fails without it. The
+        // three use cases come from the scope doing the resolving.
         val instanceFactory: FactoryInstanceFactory<DiaryViewModel> = FactoryInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier,

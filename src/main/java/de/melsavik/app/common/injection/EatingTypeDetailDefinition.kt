@@ -24,7 +24,7 @@ internal object EatingTypeDetailDefinition : (Scope, ParametersHolder) -> Eating
 
         return EatingTypeDetailViewModel(
             argument = argument,
-            sharedController = sharedController,
+            psychogramController = sharedController,
             userUseCase = scope.get()
         )
     }

@@ -7,10 +7,8 @@ import org.koin.core.scope.Scope
 internal object EatingTypeDetailViewModelFactory : (Scope, ParametersHolder) -> EatingTypeDetailViewModel {
 
     /**
-     * Fails when resolved if no definition for the constructor's type is reachable from this
-     * scope.
+     * Builds the view model through EatingTypeDetailDefinition, so parameter 0 must be the
+     * EatingTypeDetailArgument.
      */
-    override fun invoke(scope: Scope, params: ParametersHolder) = EatingTypeDetailViewModel(
-        scope.get()
-    )
+    override fun invoke(scope: Scope, params: ParametersHolder) = EatingTypeDetailDefinition(scope, params)
 }

@@ -1,5 +1,6 @@
 package de.melsavik.app.common.injection
 
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 internal object EnrollModule : Function1<Module, Unit> {
@@ -16,4 +17,21 @@ internal object EnrollModule : Function1<Module, Unit> {
         p1.factory(definition = HasSeenOnBoardingUseCaseDefinition)
     }
 
+}
+
+/**
+ * Each viewModel entry builds a new instance per ViewModel owner. The use cases are resolved by
+ * type in the definition objects; the email and the onboarding flag come as parameter 0.
+ */
+internal val enrollModuleDeclaration: Module.() -> Unit = {
+    viewModel(definition = AppEntryViewModelDefinition)
+    viewModel(definition = PrivacyViewModelDefinition)
+    viewModel(definition = AnalyticPermissionViewModelDefinition)
+    viewModel(definition = WelcomeViewModelDefinition)
+    viewModel(definition = SplashViewModelDefinition)
+    viewModel(definition = RegistrationViewModelDefinition)
+    viewModel(definition = LoginViewModelDefinition)
+    viewModel(definition = PasswordResetViewModelDefinition)
+    viewModel(definition = PasswordResetConfirmationViewModelDefinition)
+    viewModel(definition = OnBoardingViewModelDefinition)
 }

@@ -15,7 +15,7 @@ import org.koin.core.scope.Scope
 val FavoriteRepositoryDefinition: (Scope, ParametersHolder) -> FavoriteRepository =
         { scope, _ ->
             FavoriteRepositoryImpl(
-                    favoriteApiDataSource = scope.get<FavoriteApiDataSource>(),
-                    recentIngredientsDataSource = scope.get<RecentIngredientsDataSource>()
+                    remoteDataSource = scope.get<FavoriteApiDataSource>(),
+                    recentDataSource = scope.get<RecentIngredientsDataSource>()
             )
         }

@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
-internal val LearningModule: Module.() -> Unit = {
+internal val learningModuleDeclaration: Module.() -> Unit = {
     viewModel(definition = LearningOverviewViewModelConstructor)
     scope(named("scope.learning.name")) {
         LearningScope()

@@ -1,20 +1,12 @@
 package de.melsavik.app.common.injection
 
-import de.melsavik.app.viewmodels.lexicon.detail.LexiconDetailViewModel
-import de.melsavik.app.viewmodels.lexicon.overview.LexiconViewModel
 import org.koin.core.module.Module
 
-internal object LexiconModule : (Module) -> Unit {
+internal object lexiconModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
-        // factory builds a new view model on every injection; detail dependencies resolve from the
-        // graph.
-        module.factory { LexiconViewModel() }
-        module.factory {
-            LexiconDetailViewModel(
-                get(),
-                get(),
-                get()
-            )
-        }
+        // factory builds a new view model on every injection; the detail view model takes the
+        // lexicon id as parameter 0.
+        module.factory(definition = LexiconViewModelConstructor)
+        module.factory(definition = LexiconDetailViewModelConstructor)
     }
 }

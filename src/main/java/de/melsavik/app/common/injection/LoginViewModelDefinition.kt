@@ -17,8 +17,8 @@ internal object LoginViewModelDefinition : (Scope, ParametersHolder) -> LoginVie
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = LoginViewModel(
-        resetDataUseCase = scope.get<ResetDataUseCase>(),
-        userUseCase = scope.get<UserUseCase>(),
+        resetUseCase = scope.get<ResetDataUseCase>(),
+        getUserUseCase = scope.get<UserUseCase>(),
         accountUseCase = scope.get<AccountUseCase>(),
         hasSeenOnBoardingUseCase = scope.get<HasSeenOnBoardingUseCase>(),
     )

@@ -4,7 +4,7 @@ import de.melsavik.app.viewmodels.home.shared.SharedDateSubModel
 import de.melsavik.app.viewmodels.main.MainViewModel
 import org.koin.core.module.Module
 
-internal object MainModule : (Module) -> Unit {
+internal object mainModuleDeclaration : (Module) -> Unit {
     override fun invoke(module: Module) {
         module.factory {
                 MainViewModel(

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 val MealRepositoryDefinition: (Scope, ParametersHolder) -> MealRepository = { scope, _ ->
     MealRepositoryImpl(
-            dataSource = scope.get<DiaryApiDataSource>()
+            diaryDataSource = scope.get<DiaryApiDataSource>()
     )
 }

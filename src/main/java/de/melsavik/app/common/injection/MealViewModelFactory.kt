@@ -24,11 +24,11 @@ internal object MealViewModelFactory : (Scope, ParametersHolder) -> MealViewMode
         )
 
         // Closes the meal app scope once the view model is cleared
-        viewModel.stateListener = object : ViewModelStateListener {
+        viewModel.setStateListener(object : ViewModelStateListener {
             // The ids captured when the scope was opened are used to close it.
             override fun onCleared() =
-                KoinScopeUtils.closeAppScope(viewModelScope.koin, appScope.info.createScopeId, appScope.info.scopeId)
-        }
+                KoinScopeUtils.closeAppScope(viewModelScope.getKoin(), appScope.info.createScopeId, appScope.info.scopeId)
+        })
 
         return viewModel
     }

@@ -9,7 +9,7 @@ import de.melsavik.app.viewmodels.home.optimization.OptimizationLastDetailsViewM
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
-internal object MethodsModule: (Module) -> Unit {
+internal object methodsModuleDeclaration: (Module) -> Unit {
     override fun invoke(module: Module) {
         module.viewModel(definition = MethodsViewModelDefinition)
         module.viewModel(definition = OptimizationExplanationViewModelDefinition)
@@ -22,24 +22,24 @@ internal object MethodsModule: (Module) -> Unit {
         // Needs no parameters from the caller.
         module.viewModel { OptimizationLastDetailsViewModel() }
         // Parameters are positional: key, OptimizationUseCase, OptimizationLastUseCase, then
-        // reverseNavigation. Callers must pass all four in this order, or creation fails.
+        // isLastEvaluation. Callers must pass all four in this order, or creation fails.
         module.viewModel { params ->
             OptimizationInfoViewModel(
-                optimizationKey = params.elementAt(0, String::class),
-                optimizationsUseCase = params.elementAt(1, OptimizationUseCase::class),
-                optimizationLastUseCase = params.elementAt(2, OptimizationLastUseCase::class),
-                reverseNavigation = params.elementAt(3, Boolean::class)
+                id = params.elementAt(0, String::class),
+                useCase = params.elementAt(1, OptimizationUseCase::class),
+                lastUseCase = params.elementAt(2, OptimizationLastUseCase::class),
+                isLastEvaluation = params.elementAt(3, Boolean::class)
             )
         }
         // Same four-parameter order as above. ConstantUseCase comes from the container and takes
         // no index, so the last-use case stays at index 2.
         module.viewModel { params ->
             OptimizationGoalsViewModel(
-                optimizationKey = params.elementAt(0, String::class),
-                optimizationsUseCase = params.elementAt(1, OptimizationUseCase::class),
+                id = params.elementAt(0, String::class),
+                useCase = params.elementAt(1, OptimizationUseCase::class),
                 constantUseCase = get<ConstantUseCase>(),
-                optimizationLastUseCase = params.elementAt(2, OptimizationLastUseCase::class),
-                reverseNavigation = params.elementAt(3, Boolean::class),
+                lastUseCase = params.elementAt(2, OptimizationLastUseCase::class),
+                isLastEvaluation = params.elementAt(3, Boolean::class),
             )
         }
     }

@@ -13,7 +13,7 @@ import org.koin.core.scope.Scope
  */
 val MethodsRepositoryDefinition: (Scope, ParametersHolder) -> MethodsRepository = { scope, _ ->
     MethodsRepositoryImpl(
-            apiDataSourceMethod = scope.get<MethodsApiDataSource>(),
-            userPreferences = scope.get<UserPreference>()
+            dataSource = scope.get<MethodsApiDataSource>(),
+            userPreference = scope.get<UserPreference>()
     )
 }

@@ -14,7 +14,7 @@ internal object OnBoardingViewModelDefinition : (Scope, ParametersHolder) -> OnB
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = OnBoardingViewModel(
-        skipNotificationOnboardingPage = parametersHolder.component1<Boolean>(),
+        isUserAnamnesisComplete = parametersHolder.component1<Boolean>(),
         hasSeenOnBoardingUseCase = scope.get<HasSeenOnBoardingUseCase>(),
     )
 }

@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 val OptimizationRepositoryDefinition: (Scope, ParametersHolder) -> OptimizationRepository =
     { scope, _ ->
         OptimizationRepositoryImpl(
-            optimizationApiDataSource = scope.get<OptimizationApiDataSource>()
+            dataSource = scope.get<OptimizationApiDataSource>()
         )
     }

@@ -11,7 +11,7 @@ internal object PasswordResetConfirmationViewModelDefinition : (Scope, Parameter
      * the scope.
      */
     override fun invoke(scope: Scope, holder: ParametersHolder) = PasswordResetConfirmationViewModel(
-        email = holder.component1<String>(),
+        userEmail = holder.component1<String>(),
         accountUseCase = scope.get<AccountUseCase>(),
     )
 }

@@ -1,56 +1,29 @@
 package de.melsavik.app.common.injection
 
-import de.melsavik.app.viewmodels.paywall.PayWallCouponViewModel
-import de.melsavik.app.viewmodels.paywall.PayWallPreventivePaymentViewModel
-import de.melsavik.app.viewmodels.paywall.PayWallPreventiveViewModel
-import de.melsavik.app.viewmodels.paywall.PayWallSubscriptionViewModel
-import de.melsavik.app.viewmodels.paywall.PayWallTreatmentSelectionViewModel
-import de.melsavik.app.viewmodels.paywall.PayWallViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /** DI module for ViewModels related to the PayWall */
-internal object PayWallModuleDefinition : (Module) -> Unit {
+internal object payWallModuleDeclaration : (Module) -> Unit {
 
     /**
-     * Each viewModel block is a factory run once per ViewModel creation. get() resolves the use
-     * case by the constructor's parameter type at that moment, so a missing binding fails then,
-     * not when the module loads.
+     * Each viewModel definition is a factory run once per ViewModel creation. The use case is
+     * resolved by type at that moment, so a missing binding fails then, not when the module loads.
      */
     override fun invoke(module: Module) {
         with(module) {
-            viewModel {
-                PayWallCouponViewModel(
-                    useCase = get()
-                )
-            }
+            viewModel(definition = PayWallCouponViewModelDefinition)
 
-            viewModel {
-                PayWallSubscriptionViewModel(
-                    useCase = get()
-                )
-            }
+            viewModel(definition = PayWallSubscriptionViewModelDefinition)
 
-            viewModel {
-                PayWallViewModel(
-                    useCase = get(),
-                )
-            }
+            viewModel(definition = PayWallViewModelDefinition)
 
-            // These two take no dependencies, so they need no bindings.
-            viewModel {
-                PayWallTreatmentSelectionViewModel()
-            }
+            // These two take only the caller's PaymentFlowArgument, so they need no bindings.
+            viewModel(definition = PayWallTreatmentSelectionViewModelDefinition)
 
-            viewModel {
-                PayWallPreventiveViewModel()
-            }
+            viewModel(definition = PayWallPreventiveViewModelDefinition)
 
-            viewModel {
-                PayWallPreventivePaymentViewModel(
-                    useCase = get()
-                )
-            }
+            viewModel(definition = PayWallPreventivePaymentViewModelDefinition)
         }
     }
 }

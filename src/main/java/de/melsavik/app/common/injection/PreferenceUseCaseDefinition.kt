@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
 val PreferenceUseCaseDefinition: (Scope, ParametersHolder) ->
 PreferenceUseCase = { scope, _ ->
     PreferenceUseCase(
-            preferencesRepository = scope.get<PreferencesRepository>()
+            preference = scope.get<PreferencesRepository>()
     )
 }

@@ -6,7 +6,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object PreferencesDataSourceDefinition : (Scope, ParametersHolder) -> Any {
+internal object PreferencesDataSourceDefinition : (Scope, ParametersHolder) -> PreferencesDataSource {
     /**
      * Needs androidContext set at Koin start; each invocation returns a new
      * PreferencesDataSourceImpl.

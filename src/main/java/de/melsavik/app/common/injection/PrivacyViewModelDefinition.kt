@@ -13,6 +13,6 @@ internal object PrivacyViewModelDefinition : (Scope, ParametersHolder) -> Privac
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = PrivacyViewModel(
-        privacyStateUserCase = scope.get<PrivacyStateUserCase>(),
+        privacyUseCase = scope.get<PrivacyStateUserCase>(),
     )
 }

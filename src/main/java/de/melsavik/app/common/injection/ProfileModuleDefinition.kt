@@ -4,7 +4,7 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 /** DI module for ViewModels related to the profile section. */
-internal object ProfileModuleDefinition : (Module) -> Unit {
+internal object profileModuleDeclaration : (Module) -> Unit {
 
     /**
      * Each definition object is itself the factory function, so its invoke runs on every ViewModel

@@ -10,12 +10,13 @@ internal object ProfileOverviewDefinition : (Scope, ParametersHolder) -> Profile
 
     /**
      * This uses the same index-0 SharedProfileDataHolder contract as ProfileAnamnesisDefinition,
-     * so both screens can be given one holder.
+     * so both screens can be given one holder. Without a parameter the shared holder is taken from
+     * the scope, which is the same single instance the profile screens pass.
      */
     override fun invoke(scope: Scope, args: ParametersHolder): ProfileViewModel {
         return ProfileViewModel(
-            sharedDataHolder = args.elementAt(0, SharedProfileDataHolder::class),
-            constantUseCase = scope.get()
+            sharedHolder = args.getOrNull(SharedProfileDataHolder::class) ?: scope.get(),
+            constantsUseCase = scope.get()
         )
     }
 }

@@ -18,6 +18,6 @@ internal object PsychogramExtraQuestionDefinition : (Scope, ParametersHolder) ->
             .getOrOpenPsychogramAppScope(ScopeOwner.SUBORDINATE).scope
             .get<PsychogramSharedController>()
 
-        return PsychogramExtraQuestionViewModel(sharedController = sharedController)
+        return PsychogramExtraQuestionViewModel(sharedPsychogramController = sharedController)
     }
 }

@@ -5,12 +5,10 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Used through PsychogramModule's factory, which passes its parameters here; this factory ignores
- * them.
+ * Used through psychogramModuleDeclaration's factory, which passes its parameters here; the shared
+ * controller comes from the psychogram app scope through PsychogramExtraQuestionDefinition.
  */
 internal object PsychogramExtraQuestionViewModelFactory : (Scope, ParametersHolder) -> PsychogramExtraQuestionViewModel {
 
-    override fun invoke(scope: Scope, params: ParametersHolder) = PsychogramExtraQuestionViewModel(
-        scope.get()
-    )
+    override fun invoke(scope: Scope, params: ParametersHolder) = PsychogramExtraQuestionDefinition(scope, params)
 }

@@ -35,15 +35,15 @@ internal object PsychogramOverviewDefinition : (Scope, ParametersHolder) -> Psyc
 
         // Open dedicated scope. It has a lifetime bound to the lifecycle of the current ViewModel
         val appScope = ViewModelInjection.getOrOpenPsychogramAppScope(
-            scopeOwner = ScopeOwner.MAIN
+            owner = ScopeOwner.MAIN
         )
 
         // The shared controller comes from the psychogram app scope opened with the MAIN owner.
         // Subordinate screens obtain their controller from that same app scope.
         return PsychogramOverviewViewModel(
-            sharedController = appScope.scope.get(),
-            learningController = parentScope,
-            userUseCase = scope.get()
+            psychogramContentProvider = appScope.scope.get(),
+            learningSharedController = parentScope,
+            userUserCase = scope.get()
         ).apply {
             setStateListener(object : ViewModelStateListener {
                 // Closing here ties the app scope to this ViewModel's lifetime. Without it, the

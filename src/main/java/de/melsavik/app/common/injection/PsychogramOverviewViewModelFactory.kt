@@ -5,11 +5,9 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Parameters are ignored; the single dependency is resolved by type from the given scope.
+ * Builds the view model through PsychogramOverviewDefinition, which opens the psychogram app scope.
  */
 internal object PsychogramOverviewViewModelFactory : (Scope, ParametersHolder) -> PsychogramOverviewViewModel {
 
-    override fun invoke(scope: Scope, params: ParametersHolder) = PsychogramOverviewViewModel(
-        scope.get()
-    )
+    override fun invoke(scope: Scope, params: ParametersHolder) = PsychogramOverviewDefinition(scope, params)
 }

@@ -13,6 +13,6 @@ import org.koin.core.scope.Scope
 val RecentIngredientRepositoryDefinition: (Scope, ParametersHolder) -> RecentIngredientRepository =
         { scope, _ ->
             RecentIngredientRepositoryImpl(
-                    datasource = scope.get<RecentIngredientsDataSource>()
+                    mainDataSource = scope.get<RecentIngredientsDataSource>()
             )
         }

@@ -10,9 +10,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
 /**
- * Five use cases are resolved from the scope, and none come from injection parameters. The
- * insurance dependency is passed as getInsurances, not getInsurancesUsecase as in the splash
- * definition.
+ * Five use cases are resolved from the scope, and none come from injection parameters.
  */
 internal object RegistrationViewModelDefinition : (Scope, ParametersHolder) -> RegistrationViewModel {
     override fun invoke(
@@ -20,7 +18,7 @@ internal object RegistrationViewModelDefinition : (Scope, ParametersHolder) -> R
         parametersHolder: ParametersHolder,
     ) = RegistrationViewModel(
         getInsurances = scope.get<GetInsurancesUsecase>(),
-        resetDataUseCase = scope.get<ResetDataUseCase>(),
+        resetUseCase = scope.get<ResetDataUseCase>(),
         registerUseCase = scope.get<RegisterUseCase>(),
         accountUseCase = scope.get<AccountUseCase>(),
         hasSeenOnBoardingUseCase = scope.get<HasSeenOnBoardingUseCase>(),

@@ -12,5 +12,5 @@ import org.koin.core.scope.Scope
  */
 val RemoteConfigRepositoryDefinition: (Scope, ParametersHolder) -> RemoteConfigRepository =
         { scope, _ ->
-            RemoteConfigRepositoryImpl(remoteConfigDataSource = scope.get<RemoteConfigDataSource>())
+            RemoteConfigRepositoryImpl(dataSource = scope.get<RemoteConfigDataSource>())
         }

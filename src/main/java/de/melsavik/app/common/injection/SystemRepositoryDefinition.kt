@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 val SystemRepositoryDefinition: (Scope, ParametersHolder) -> SystemRepository = { scope, _ ->
     SystemRepositoryImpl(
-            systemSettingManager = scope.get<SystemSettingManager>()
+            systemDataSource = scope.get<SystemSettingManager>()
     )
 }

@@ -12,7 +12,7 @@ internal object TimeTableDefinition : (Scope, ParametersHolder) -> TimeTableView
      */
     override fun invoke(scope: Scope, args: ParametersHolder): TimeTableViewModel {
         return TimeTableViewModel(
-            useCase = scope.get()
+            workflowUseCase = scope.get()
         )
     }
 }

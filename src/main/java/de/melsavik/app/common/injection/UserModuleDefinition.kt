@@ -13,10 +13,10 @@ import org.koin.core.module.Module
  */
 internal object UserModuleDefinition: (Module) -> Unit {
     override fun invoke(module: Module) {
-        module.factory { UserUseCase(get(), get()) }
+        module.factory { UserUseCase(get()) }
         module.factory { LogoutUseCase(get()) }
-        module.factory { SettingsUseCase(get(), get(), get()) }
-        module.factory { AnalyticsUseCase(get(), get(), get(), get(), get(), get(), get(), get()) }
-        module.factory { MessagingUseCase() }
+        module.factory { SettingsUseCase(get(), get()) }
+        module.factory { AnalyticsUseCase(get()) }
+        module.factory { MessagingUseCase(get()) }
     }
 }

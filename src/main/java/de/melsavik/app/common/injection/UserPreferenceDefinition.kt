@@ -6,7 +6,7 @@ import de.melsavik.app.framework.datasources.preferences.UserPreferenceImpl
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object UserPreferenceDefinition : (Scope, ParametersHolder) -> Any {
+internal object UserPreferenceDefinition : (Scope, ParametersHolder) -> UserPreference {
     /**
      * Resolves PreferencesDataSource from the same scope, so resolution fails unless that type has
      * a binding.

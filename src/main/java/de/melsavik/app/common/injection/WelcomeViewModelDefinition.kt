@@ -13,6 +13,6 @@ internal object WelcomeViewModelDefinition : (Scope, ParametersHolder) -> Welcom
         scope: Scope,
         parametersHolder: ParametersHolder,
     ) = WelcomeViewModel(
-        resetDataUseCase = scope.get<ResetDataUseCase>(),
+        resetUseCase = scope.get<ResetDataUseCase>(),
     )
 }

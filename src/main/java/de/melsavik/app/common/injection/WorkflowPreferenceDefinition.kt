@@ -6,7 +6,7 @@ import de.melsavik.app.framework.datasources.preferences.workflow.WorkflowPrefer
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
-internal object WorkflowPreferenceDefinition : (Scope, ParametersHolder) -> Any {
+internal object WorkflowPreferenceDefinition : (Scope, ParametersHolder) -> WorkflowPreference {
     /**
      * Shares the PreferencesDataSource binding with UserPreference; resolution fails unless that
      * type is registered in scope.

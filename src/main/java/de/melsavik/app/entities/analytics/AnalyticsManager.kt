@@ -9,5 +9,5 @@ interface AnalyticsManager {
     suspend fun getAnalyticsToken(): AppResult<String>
     fun setCollectionEnabled(isEnabled: Boolean): AppResult<Unit>
     fun logEvent(trackingData: TrackingData)
-    fun logScreenViewEvent(eventName: EventScreenName, className: String)
+    fun logScreenViewEvent(eventName: EventScreenName, className: String?)
 }

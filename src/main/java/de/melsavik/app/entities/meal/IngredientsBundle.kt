@@ -40,7 +40,7 @@ class IngredientsBundle(
     fun getNutritionalSummary(): NutritionalInformation {
         val result = NutritionalInformation()
         // With no ingredients, the result is the freshly created NutritionalInformation.
-        ingredients.forEach { result.increase(it.amountBasedNutritionalInformation) }
+        ingredients.forEach { result.increase(it.getAmountBasedNutritionalInformation()) }
         return result
     }
 

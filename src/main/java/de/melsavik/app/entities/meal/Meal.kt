@@ -91,7 +91,7 @@ data class Meal(
         ingredients.fold(listOf()) { list: List<SingleIngredient>, ingredient: Ingredient ->
             list + when (ingredient) {
                 is SingleIngredient -> listOf(ingredient)
-                is IngredientsBundle -> ingredient.ingredients
+                is IngredientsBundle -> ingredient.getIngredients()
                 else -> listOf()
             }
         }

@@ -1,5 +1,11 @@
 package de.melsavik.app.entities.meal
 
+private const val GRADE_ID_GOOD = 1
+private const val GRADE_ID_OKAY = 2
+private const val GRADE_ID_NORMAL = 3
+private const val GRADE_ID_MEH = 4
+private const val GRADE_ID_BAD = 5
+
 enum class Mood(val grade: Int) {
     GOOD(GRADE_ID_GOOD),
     OKAY(GRADE_ID_OKAY),
@@ -8,12 +14,6 @@ enum class Mood(val grade: Int) {
     BAD(GRADE_ID_BAD);
 
     companion object {
-        private const val GRADE_ID_GOOD = 1
-        private const val GRADE_ID_OKAY = 2
-        private const val GRADE_ID_NORMAL = 3
-        private const val GRADE_ID_MEH = 4
-        private const val GRADE_ID_BAD = 5
-
         /**
          * Grades run from 1 (GOOD) to 5 (BAD); null or any other id yields null.
          */

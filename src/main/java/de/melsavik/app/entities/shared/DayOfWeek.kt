@@ -2,6 +2,14 @@ package de.melsavik.app.entities.shared
 
 import de.melsavik.app.entities.resources.StringResource
 
+private const val KEY_MONDAY = 1
+private const val KEY_TUESDAY = 2
+private const val KEY_WEDNESDAY = 3
+private const val KEY_THURSDAY = 4
+private const val KEY_FRIDAY = 5
+private const val KEY_SATURDAY = 6
+private const val KEY_SUNDAY = 7
+
 /**
  * key runs from 1 for Monday to 7 for Sunday, as in ISO-8601.
  */
@@ -16,14 +24,6 @@ enum class DayOfWeek(val key: Int, val shortName: StringResource.Plain.DayOfWeek
 
 
     companion object {
-        private const val KEY_MONDAY = 1
-        private const val KEY_TUESDAY = 2
-        private const val KEY_WEDNESDAY = 3
-        private const val KEY_THURSDAY = 4
-        private const val KEY_FRIDAY = 5
-        private const val KEY_SATURDAY = 6
-        private const val KEY_SUNDAY = 7
-
         /**
          * Any key outside 1..7, such as 0 or 8, gives null, so callers must handle it.
          */

@@ -173,7 +173,7 @@ object NotificationUtils {
                     NotificationCompat
                         .BigPictureStyle()
                         .bigPicture(it)
-                        .bigLargeIcon(null)
+                        .bigLargeIcon(null as Bitmap?)
                 )
                 .build()
         }

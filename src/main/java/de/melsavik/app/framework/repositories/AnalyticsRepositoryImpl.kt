@@ -19,13 +19,13 @@ class AnalyticsRepositoryImpl(
      */
     override fun setAnalyticsEnabled(isEnabled: Boolean): AppResult<Unit> {
         success()
-        preferenceDataSource.setTrackingAccepted(isEnabled)
+        preferenceDataSource.trackingAccepted = isEnabled
         analyticsManager.setCollectionEnabled(isEnabled)
         return crashlyticsManager.setCollectionEnabled(isEnabled)
     }
 
     override fun getAnalyticsEnabled(): AppResult<Boolean> {
-        return preferenceDataSource.getTrackingAccepted().success()
+        return success(preferenceDataSource.trackingAccepted)
     }
 
     /**
@@ -33,10 +33,10 @@ class AnalyticsRepositoryImpl(
      * still count as answered.
      */
     override fun setAnalyticsAnswered(isAnswered: Boolean) {
-        preferenceDataSource.setTrackingAnswered(isAnswered)
+        preferenceDataSource.trackingAnswered = isAnswered
     }
 
     override fun getTrackingAnswered(): Boolean =
-        preferenceDataSource.getTrackingAnswered()
+        preferenceDataSource.trackingAnswered
 
 }

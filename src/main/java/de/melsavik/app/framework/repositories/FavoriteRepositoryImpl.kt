@@ -21,15 +21,15 @@ class FavoriteRepositoryImpl(
         return remoteDataSource.fetchFavorites()
     }
 
-    override suspend fun loadFavorite(id: Long, fromMeal: Boolean): AppResult<IngredientsBundle?> {
+    override suspend fun loadFavorite(id: Long, fromMeal: Boolean): AppResult<IngredientsBundle> {
         return remoteDataSource.fetchSingleFavorite(id)
     }
 
-    override suspend fun createFavorite(bundle: IngredientsBundle): AppResult<IngredientsBundle?> {
+    override suspend fun createFavorite(bundle: IngredientsBundle): AppResult<IngredientsBundle> {
         return remoteDataSource.sendCreateFavorite(bundle)
     }
 
-    override suspend fun updateFavorite(bundle: IngredientsBundle): AppResult<IngredientsBundle?> {
+    override suspend fun updateFavorite(bundle: IngredientsBundle): AppResult<IngredientsBundle> {
         // The recent store gets the bundle returned by the server, not the one passed in.
         return remoteDataSource.sendUpdateFavorite(bundle)
             .onSuccess { recentDataSource.update(it as Ingredient) }

@@ -12,18 +12,18 @@ class FoodRepositoryImpl(
     private val dataSource: FoodApiDataSource,
 ) : FoodRepository {
 
-    override suspend fun searchFood(query: String): AppResult<List<SingleIngredient>?> {
+    override suspend fun searchFood(query: String): AppResult<List<SingleIngredient>> {
         return dataSource.searchFood(query)
     }
 
-    override suspend fun fetchFood(id: Long): AppResult<SingleIngredient?> {
+    override suspend fun fetchFood(id: Long): AppResult<SingleIngredient> {
         return dataSource.fetchFood(id)
     }
 
     /**
      * Barcode lookup yields only a food id, which fetchFood takes to load the ingredient.
      */
-    override suspend fun fetchFoodIdByBarcode(barcode: String): AppResult<Long?> {
+    override suspend fun fetchFoodIdByBarcode(barcode: String): AppResult<Long> {
         return dataSource.fetchFoodIdByBarcode(barcode)
     }
 }

@@ -12,14 +12,14 @@ import de.melsavik.app.repositories.LexiconRepository
  */
 class LexiconRepositoryImpl(private val dataSource: LexiconApiDataSource) : LexiconRepository {
 
-    override suspend fun getLexicon(): AppResult<MutableList<LexiconGroup>?> {
+    override suspend fun getLexicon(): AppResult<List<LexiconGroup>> {
         return dataSource.getLexicon()
     }
 
     /**
      * Entries are keyed by an Int id, unlike the Long ids used for foods.
      */
-    override suspend fun getLexiconDetail(id: Int): AppResult<LexiconContent?> {
+    override suspend fun getLexiconDetail(id: Int): AppResult<LexiconContent> {
         return dataSource.getLexiconDetail(id)
     }
 

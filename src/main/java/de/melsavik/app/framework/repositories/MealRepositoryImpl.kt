@@ -10,7 +10,7 @@ import de.melsavik.app.repositories.MealRepository
  */
 class MealRepositoryImpl(private val diaryDataSource: DiaryApiDataSource) : MealRepository {
 
-    override suspend fun loadMeal(id: Int): AppResult<Meal?> {
+    override suspend fun loadMeal(id: Int): AppResult<Meal> {
         return diaryDataSource.getMealWithId(id)
     }
 
@@ -18,11 +18,11 @@ class MealRepositoryImpl(private val diaryDataSource: DiaryApiDataSource) : Meal
      * Create and update need the diary date alongside the meal, while load and delete need only
      * the id.
      */
-    override suspend fun createMeal(date: String, meal: Meal): AppResult<Meal?> {
+    override suspend fun createMeal(date: String, meal: Meal): AppResult<Meal> {
         return diaryDataSource.addMeal(date, meal)
     }
 
-    override suspend fun updateMeal(date: String, meal: Meal): AppResult<Meal?> {
+    override suspend fun updateMeal(date: String, meal: Meal): AppResult<Meal> {
         return diaryDataSource.updateMeal(date, meal)
     }
 

@@ -9,7 +9,7 @@ import de.melsavik.app.repositories.MessagingRepository
  */
 class MessagingRepositoryImpl(private val messagingManager: MessagingManager) : MessagingRepository {
 
-    override suspend fun getFCMToken(): AppResult<String?> {
+    override suspend fun getFCMToken(): AppResult<String> {
         return messagingManager.getFCMToken()
     }
 

@@ -16,7 +16,7 @@ class MethodsRepositoryImpl(
      * The access rights from the readiness check are written to user preferences inside onSuccess,
      * so preferences follow the latest server check.
      */
-    override suspend fun isMethodOptimizationReady(): AppResult<GoalsEvaluationState?> {
+    override suspend fun isMethodOptimizationReady(): AppResult<GoalsEvaluationState> {
         return dataSource.isMethodOptimizationReady()
             .onSuccess { goalsEvaluationState ->
                 userPreference.setUserAccessRights(goalsEvaluationState.accessRights)
@@ -35,9 +35,9 @@ class MethodsRepositoryImpl(
     }
 
     /**
-     * A null list is handed to the data source unchanged.
+     * The list is handed to the data source unchanged.
      */
-    override suspend fun sendMethods(methods: List<Method>?): AppResult<Unit> {
+    override suspend fun sendMethods(methods: List<Method>): AppResult<Unit> {
         return dataSource.sendMethods(methods)
     }
 

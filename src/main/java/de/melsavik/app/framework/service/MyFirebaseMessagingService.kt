@@ -42,9 +42,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
         val notification = NotificationUtils.createNotification(
             context = this,
-            channel = NotificationChannelInfo.REMOTE,
-            intent = NotificationUtils.createContentIntent(context = this),
-            payload = payload
+            channelInfo = NotificationChannelInfo.REMOTE,
+            pendingIntent = NotificationUtils.createContentIntent(context = this),
+            data = payload
         )
 
         NotificationUtils.notify(

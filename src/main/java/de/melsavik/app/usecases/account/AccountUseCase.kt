@@ -22,13 +22,13 @@ class AccountUseCase(private val accountRepository: AccountRepository) {
         userLogin: UserLogin,
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Token> =
-        executionState.withLoading { accountRepository.login(userLogin) }
+        withLoading(executionState) { accountRepository.login(userLogin) }
 
     suspend fun forgotPassword(
         email: String,
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> =
-        executionState.withLoading { accountRepository.forgotPassword(email) }
+        withLoading(executionState) { accountRepository.forgotPassword(email) }
 
     suspend fun resetPassword(
         email: String,
@@ -36,15 +36,15 @@ class AccountUseCase(private val accountRepository: AccountRepository) {
         token: String,
         loadingState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> =
-        loadingState.withLoading { accountRepository.resetPassword(email, token, password) }
+        withLoading(loadingState) { accountRepository.resetPassword(email, token, password) }
 
     suspend fun updateNotificationToken(
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> =
-        executionState.withLoading { accountRepository.updateNotificationToken() }
+        withLoading(executionState) { accountRepository.updateNotificationToken() }
 
     suspend fun deleteAccount(
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> =
-        executionState.withLoading { accountRepository.delete() }
+        withLoading(executionState) { accountRepository.delete() }
 }

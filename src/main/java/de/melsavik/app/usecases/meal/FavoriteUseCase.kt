@@ -17,19 +17,19 @@ class FavoriteUseCase(private val repository: FavoriteRepository) {
         favorite: IngredientsBundle,
         executionProgress: MutableLiveData<LoadingState>
     ): AppResult<IngredientsBundle> =
-        executionProgress.withLoading { repository.createFavorite(favorite) }
+        withLoading(executionProgress) { repository.createFavorite(favorite) }
 
     suspend fun updateFavorite(
         favorite: IngredientsBundle,
         executionProgress: MutableLiveData<LoadingState>
     ): AppResult<IngredientsBundle> =
-        executionProgress.withLoading { repository.updateFavorite(favorite) }
+        withLoading(executionProgress) { repository.updateFavorite(favorite) }
 
     suspend fun deleteFavorite(
         bundle: IngredientsBundle,
         executionProgress: MutableLiveData<LoadingState>
     ): AppResult<Unit> =
-        executionProgress.withLoading { repository.deleteFavorite(bundle) }
+        withLoading(executionProgress) { repository.deleteFavorite(bundle) }
 
     /**
      * The second repository argument is always false on this path, whatever the caller passes.
@@ -38,10 +38,10 @@ class FavoriteUseCase(private val repository: FavoriteRepository) {
         id: Long,
         executionProgress: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<IngredientsBundle> =
-        executionProgress.withLoading { repository.loadFavorite(id, false) }
+        withLoading(executionProgress) { repository.loadFavorite(id, false) }
 
     suspend fun loadFavorites(
         executionProgress: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<List<IngredientsBundle>> =
-        executionProgress.withLoading { repository.loadFavorites() }
+        withLoading(executionProgress) { repository.loadFavorites() }
 }

@@ -16,10 +16,10 @@ class RecentIngredientsUseCase(private val repository: RecentIngredientRepositor
 
     /**
      * If executionIndicator is omitted, each call gets a fresh MutableLiveData that no caller
-     * holds, so its loading states go unobserved. A null type is passed to the repository as is.
+     * holds, so its loading states go unobserved.
      */
     suspend fun loadRecentIngredients(
-        type: MealType?,
+        type: MealType,
         executionIndicator: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<List<Ingredient>> {
         return withLoading(executionIndicator) {

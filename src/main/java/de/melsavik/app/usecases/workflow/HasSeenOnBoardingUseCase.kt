@@ -7,7 +7,9 @@ import de.melsavik.app.repositories.PreferencesRepository
  */
 class HasSeenOnBoardingUseCase(private val preferenceRepository: PreferencesRepository) {
 
-    fun getHasSeenOnBoarding(): Boolean = preferenceRepository.getHasSeenOnBoarding()
+    fun getHasSeenOnBoarding(): Boolean = preferenceRepository.hasSeenOnBoarding
 
-    fun setHasSeenOnBoarding() = preferenceRepository.setHasSeenOnBoarding(hasSeenOnboarding = true)
+    fun setHasSeenOnBoarding() {
+        preferenceRepository.hasSeenOnBoarding = true
+    }
 }

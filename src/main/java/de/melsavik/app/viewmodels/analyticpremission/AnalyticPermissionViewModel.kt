@@ -14,14 +14,14 @@ class AnalyticPermissionViewModel(
 
     fun onAccepted() {
         analyticsUseCase.updateTrackingEnabled(isEnabled = true)
-        analyticsUseCase.setTrackingAnswered(isAnswered = true)
-        navigate(destination = Destination.FromAnalyticPermission.ToWelcome)
+        analyticsUseCase.trackingAnswered = true
+        navigate(to = Destination.FromAnalyticPermission.ToWelcome)
     }
 
     fun onDenied() {
-        analyticsUseCase.setTrackingAnswered(isAnswered = true)
+        analyticsUseCase.trackingAnswered = true
         analyticsUseCase.updateTrackingEnabled(isEnabled = false)
-        navigate(destination = Destination.FromAnalyticPermission.ToWelcome)
+        navigate(to = Destination.FromAnalyticPermission.ToWelcome)
     }
 
 }

@@ -24,7 +24,7 @@ class AnamnesisAgeViewModel(
     private val constantsUseCase: ConstantUseCase
 ) : BaseLoadingViewModel() {
 
-    val isFemale = anamnesisUseCase.anamneseData.gender.isFemale
+    val isFemale = anamnesisUseCase.anamneseData.gender.isFemale()
 
     private val _canGoNext = MutableLiveData<Boolean>()
     private val _isErrorVisible = MutableLiveData<Boolean>()
@@ -76,7 +76,7 @@ class AnamnesisAgeViewModel(
     }
 
     private fun navigateToWeight() {
-        send(command, AppAction.HideKeyboard)
+        command.send(AppAction.HideKeyboard)
         navigate(Destination.FromAnamnesisAge.ToAnamnesisWeight)
     }
 

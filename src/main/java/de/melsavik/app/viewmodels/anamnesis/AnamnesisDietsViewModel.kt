@@ -58,9 +58,9 @@ class AnamnesisDietsViewModel(
                 .filter { it.isItemSelected() }
                 .map { it.diet.apiId }
             anamnesisUseCase
-                .sendData(loadingStateListener = twoWayLoadingState)
+                .sendData(executionProgress = twoWayLoadingState)
                 .onSuccess { onFinish() }
-                .onError { error -> unlock().run { handleError(error, resumeOnFailedNetwork = true) } }
+                .onError { error -> unlock().run { handleError(error, shouldShowErrorDialog = true) } }
         }
     }
     // endregion
@@ -78,8 +78,8 @@ class AnamnesisDietsViewModel(
 
     // region create
     private fun createSwitchableImageItem() = SwitchableImageItem(
-        imageOne = ImageResource.GeneralImageResources.FormsOfNutrition(hasDiet = true),
-        imageTwo = ImageResource.GeneralImageResources.FormsOfNutrition(hasDiet = false)
+        firstImage = ImageResource.GeneralImageResources.FormsOfNutrition(selected = true),
+        secondImage = ImageResource.GeneralImageResources.FormsOfNutrition(selected = false)
     )
 
     private fun createNoDietItem() =
@@ -126,7 +126,7 @@ class AnamnesisDietsViewModel(
     private fun validateActionState() {
         (defaultNoDietItem.isItemSelected() || dietItems.any { it.isItemSelected() }).run {
             _isActionEnabled.postValue(this)
-            switchableImageItem.switch(toggled = this)
+            switchableImageItem.switch(isFirst = this)
         }
     }
     // endregion

@@ -81,7 +81,7 @@ class AnamnesisHeightViewModel(
 
     private fun navigateToOptimization() {
         // Hide the keyboard before navigating away from the text input.
-        send(command, AppAction.HideKeyboard)
+        command.send(AppAction.HideKeyboard)
         navigate(Destination.FromAnamnesisHeight.ToAnamnesisOptimization)
     }
 }

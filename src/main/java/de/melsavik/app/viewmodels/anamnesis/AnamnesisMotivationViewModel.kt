@@ -75,7 +75,7 @@ class AnamnesisMotivationViewModel(
             listOf(
                 AnamnesisMotivationImageItem(
                     canSend = canSend,
-                    optimisationType = optimisationType,
+                    type = optimisationType,
                     gender = anamnesisUseCase.anamneseData.gender
                 ),
                 AnamnesisTextItem(StringResource.Plain.AnamnesePlain.AnamnesisMotivationDescription),
@@ -104,7 +104,7 @@ class AnamnesisMotivationViewModel(
             listOf(
                 AnamnesisMotivationImageItem(
                     canSend = canSend,
-                    optimisationType = optimisationType,
+                    type = optimisationType,
                     gender = anamnesisUseCase.anamneseData.gender
                 ),
                 AnamnesisTextItem(StringResource.Plain.AnamnesePlain.AnamnesisIndicationDescription),
@@ -140,12 +140,12 @@ class AnamnesisMotivationViewModel(
         // selectedIndication or selectedQuality.
         motivationItems.value?.forEach { item ->
             if (item is AnamnesisIndicationItem) {
-                if (item.isSelected().value == true) {
+                if (item.isSelected.value == true) {
                     list.add(item.indication.apiId)
                 }
             }
             if (item is AnamnesisQualityItem) {
-                if (item.isSelected().value == true) {
+                if (item.isSelected.value == true) {
                     list.add(item.quality.apiId)
                 }
             }
@@ -199,7 +199,7 @@ class AnamnesisMotivationViewModel(
         val status = selectedIndication.value?.addOrRemoveItem(item.indication)
         if(status == AddOrRemoveStatus.ADDED) {
             // Only additions are tracked, so removing an indication logs nothing.
-            logEvent(TrackingData.Anamnese.mfd_25(eventParamValue = item.indication.name))
+            logEvent(TrackingData.Anamnese.mfd_25(item.indication.name))
         }
         selectedIndication.notifyObserver()
     }
@@ -207,7 +207,7 @@ class AnamnesisMotivationViewModel(
     override fun onQualityItemClicked(item: AnamnesisQualityItem) {
         val status = selectedQuality.value?.addOrRemoveItem(item.quality)
         if(status == AddOrRemoveStatus.ADDED) {
-            logEvent(TrackingData.Anamnese.mfd_28(eventParamValue = item.quality.name))
+            logEvent(TrackingData.Anamnese.mfd_28(item.quality.name))
         }
         selectedQuality.notifyObserver()
     }
@@ -220,7 +220,7 @@ class AnamnesisMotivationViewModel(
         val status = selectedIndication.value?.addOrRemoveItem(item.indication)
 
         if(status == AddOrRemoveStatus.ADDED) {
-            logEvent(TrackingData.Anamnese.mfd_25(eventParamValue = item.indication.name))
+            logEvent(TrackingData.Anamnese.mfd_25(item.indication.name))
         }
 
         // This clears the type 2 row's own selected state, which onContinueClicked reads when
@@ -241,7 +241,7 @@ class AnamnesisMotivationViewModel(
 
         val status = selectedIndication.value?.addOrRemoveItem(item.indication)
         if(status == AddOrRemoveStatus.ADDED) {
-            logEvent(TrackingData.Anamnese.mfd_25(eventParamValue = item.indication.name))
+            logEvent(TrackingData.Anamnese.mfd_25(item.indication.name))
         }
         selectedIndication.notifyObserver()
     }

@@ -39,14 +39,14 @@ class AnamnesisOptimisationViewModel(
     }
 
     fun onIllnessClicked() {
-        logEvent(TrackingData.Anamnese.mfd_22(eventParamValue = OptimisationType.ILLNESS.eventParamValue))
+        logEvent(TrackingData.Anamnese.mfd_22(OptimisationType.ILLNESS.eventParamValue))
         // postValue applies later on the main thread, so optimisationType.value may still hold the
         // previous type right after this call.
         _optimisationType.postValue(OptimisationType.ILLNESS)
     }
 
     fun onQualityClicked() {
-        logEvent(TrackingData.Anamnese.mfd_22(eventParamValue = OptimisationType.LIFE_QUALITY.eventParamValue))
+        logEvent(TrackingData.Anamnese.mfd_22(OptimisationType.LIFE_QUALITY.eventParamValue))
         _optimisationType.postValue(OptimisationType.LIFE_QUALITY)
     }
 

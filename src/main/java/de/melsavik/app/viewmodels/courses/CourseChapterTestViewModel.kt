@@ -37,7 +37,7 @@ class CourseChapterTestViewModel(
                 course.getChapter(argument.chapterId)?.let { chapter ->
                     value = CourseChapterTestItem(
                         test = chapter.test,
-                        interaction = this@CourseChapterTestViewModel
+                        interactor = this@CourseChapterTestViewModel
                     )
                 }
             }
@@ -72,13 +72,13 @@ class CourseChapterTestViewModel(
         viewModelScope.launch {
             val result = courseSharedController.loadCourse(
                 argument.courseArgs.id,
-                isWithTests = false,
-                progressLiveData = twoWayLoadingState
+                forceUpdate = false,
+                executionState = twoWayLoadingState
             )
             result.onError { error ->
                 handleError(
                     error = error,
-                    handleLoadingStateAfter = false
+                    shouldShowErrorDialog = false
                 )
                 // handleError is told not to manage the loading state, so ERROR is posted here to
                 // leave the screen in its error state, from which retry() reloads.
@@ -143,7 +143,7 @@ class CourseChapterTestViewModel(
         testItem.value?.onExecutionSuccess()
         // Buttons change only after the answer was accepted. Continue and repeat are always
         // opposites, so exactly one is shown.
-        updateButtonVisibility(answer.isRight())
+        updateButtonVisibility(answer.isRight)
     }
 
     internal fun onAnswerSendFailed() {

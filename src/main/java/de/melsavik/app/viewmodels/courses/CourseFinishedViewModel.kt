@@ -41,7 +41,7 @@ class CourseFinishedViewModel(private val accountUseCase: UserUseCase) : BaseLoa
     private fun createItem(gender: Gender): InfoImageTileItem {
         // Only a female gender selects the woman image; every other value gets the man image.
         return InfoImageTileItem(
-            if (gender.isFemale) ImageResource.GeneralImageResources.CourseSuccessWoman else ImageResource.GeneralImageResources.CourseSuccessMan,
+            if (gender.isFemale()) ImageResource.GeneralImageResources.CourseSuccessWoman else ImageResource.GeneralImageResources.CourseSuccessMan,
             StringResource.Plain.CoursePlain.CourseSuccessTitlePlain,
             StringResource.Plain.CoursePlain.CourseSuccessTextPlain
         )

@@ -36,8 +36,8 @@ class CourseStartViewModel(
 
     private fun executeLoadCourse() = viewModelScope.launch {
         sharedController.loadCourses(
-            showLoading = false,
-            loadingLiveData = twoWayLoadingState
+            forceUpdate = false,
+            executionState = twoWayLoadingState
         )
             .onError {
                 // The controller runs with showLoading = false, and this posts ERROR to the same

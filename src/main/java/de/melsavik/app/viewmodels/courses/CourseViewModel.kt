@@ -28,15 +28,15 @@ class CourseViewModel(
         data.addSource(courseSharedController.currentCourse) { course ->
             if (courseId == course.id) {
                 // When there is no next chapter, no item is marked recommended.
-                val nextChapterId = course.nextChapter?.id
+                val nextChapterId = course.getNextChapter()?.id
 
                 data.postValue(
                     course.chapter.map { chapter ->
                         ChapterStateItem(
                             chapter = chapter,
-                            isRecommended = nextChapterId != null && chapter.id == nextChapterId,
-                            numbOfChapters = course.chapter.size,
-                            interaction = this
+                            isActive = nextChapterId != null && chapter.id == nextChapterId,
+                            maxChapter = course.chapter.size,
+                            interactor = this
                         )
                     }
                 )
@@ -65,8 +65,8 @@ class CourseViewModel(
     private fun executeLoadCourse() = viewModelScope.launch(Dispatchers.IO) {
         courseSharedController.loadCourse(
             courseId,
-            showLoading = true,
-            loadingLiveData = twoWayLoadingState
+            forceUpdate = true,
+            executionState = twoWayLoadingState
         )
             .onError {
                 handleError(it, false)
@@ -140,9 +140,9 @@ class CourseViewModel(
             CourseChapterArgument(
                 chapterId = chapterId,
                 chapterName = chapterName,
-                chapterNumber = chapterNumber,
-                numbOfChapters = numbOfChapters,
-                course = CourseArgument(id = courseId, title = courseName)
+                orderPosition = chapterNumber,
+                maxChapters = numbOfChapters,
+                courseArgs = CourseArgument(id = courseId, name = courseName)
             )
         )
 

@@ -63,8 +63,8 @@ class CoursesOverviewViewModel(
             // Courses are always refetched; the evaluation state is chained after it and not
             // forced, so a cached value may serve.
             sharedController.loadCourses(
-                forced = true,
-                loadingState = twoWayLoadingState
+                forceUpdate = true,
+                executionState = twoWayLoadingState
             ).switchMap {
                 learningSharedController.loadEvaluationState(
                     forced = false,
@@ -79,7 +79,7 @@ class CoursesOverviewViewModel(
     private fun onCourseItemClicked(course: Course) {
         logEvent(TrackingData.Course.crs_04(course.title))
         // Started courses open their detail screen; all others go to the start screen.
-        if (course.isCourseStarted) {
+        if (course.isCourseStarted()) {
             navigateToCourseDetail(course.id, course.title)
         } else {
             navigateToCourseStart(course.id, course.title)
@@ -87,11 +87,11 @@ class CoursesOverviewViewModel(
     }
 
     private fun navigateToCourseStart(id: Long, name: String) {
-        navigate(Destination.FromCoursesOverview.ToCourseStart(id = id, title = name))
+        navigate(Destination.FromCoursesOverview.ToCourseStart(id = id, name = name))
     }
 
     private fun navigateToCourseDetail(id: Long, name: String) {
-        navigate(Destination.FromCoursesOverview.ToCourseDetail(id = id, title = name))
+        navigate(Destination.FromCoursesOverview.ToCourseDetail(id = id, name = name))
     }
 
     override fun onPerceived(action: Event, data: CommonContentProgressItem) {

@@ -30,7 +30,7 @@ class DiaryExportSharableController(
      * a range of 30, the export starts 30 days before today.
      */
     suspend fun exportDiary(): AppResult<Unit> {
-        val from = DateTime.now().minusDays(constantUseCase.getDiaryExportDayRange())
+        val from = DateTime.now().minusDays(constantUseCase.diaryExportDayRange)
         // If a date cannot be formatted, the method returns an error before anything is exported.
         val fromString = from.formatYYYYMMDD() ?: return AppResult.Error(NullPointerException())
         val to = DateTime.now()

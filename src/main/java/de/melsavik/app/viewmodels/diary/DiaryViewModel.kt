@@ -101,8 +101,8 @@ class DiaryViewModel(
         viewModelScope.launch {
             // The cache is bypassed. On failure the default gender is used, so the overview still
             // gets a gender.
-            userUseCase.getGender(useCache = false).onSuccess { onGenderChanged(it) }
-                .onError { printError(it, logTag); onGenderChanged(Gender.default) }
+            userUseCase.getGender(fromRemote = true).onSuccess { onGenderChanged(it) }
+                .onError { it.printError(logTag); onGenderChanged(Gender.default) }
         }
     }
 
@@ -179,7 +179,7 @@ class DiaryViewModel(
     fun updateMeals(meals: List<Meal>) {
         _mealsSummaryItem.postValue(
             MealSummaryItem(
-                summary = meals.sortedBy { meal -> meal.time },
+                mealsSummary = meals.sortedBy { meal -> meal.time },
                 observer = this
             )
         )
@@ -221,13 +221,13 @@ class DiaryViewModel(
                 protein = calculatedDailyValues.protein.value,
                 fiber = calculatedDailyValues.fiber.value,
                 vegetable = calculatedDailyValues.vegetable.value,
-                sugarRecommendation = dailyRecommendations?.sugar?.value.toValueOrZero(),
-                caloriesRecommendation = dailyRecommendations?.calories?.value.toValueOrZero(),
-                proteinRecommendation = dailyRecommendations?.protein?.value.toValueOrZero(),
-                fiberRecommendation = dailyRecommendations?.fiber?.value.toValueOrZero(),
-                vegetableRecommendation = dailyRecommendations?.vegetable?.value.toValueOrZero(),
-                initialGender = gender,
-                passedFutureDay = false
+                recommendedSugar = dailyRecommendations?.sugar?.value.toValueOrZero(),
+                recommendedCalories = dailyRecommendations?.calories?.value.toValueOrZero(),
+                recommendedProtein = dailyRecommendations?.protein?.value.toValueOrZero(),
+                recommendedFiber = dailyRecommendations?.fiber?.value.toValueOrZero(),
+                recommendedVegetable = dailyRecommendations?.vegetable?.value.toValueOrZero(),
+                gender = gender,
+                isExpanded = false
             )
         }
 
@@ -239,7 +239,7 @@ class DiaryViewModel(
             sugar = calculatedDailyValues.sugar.value,
             calories = calculatedDailyValues.calories.value,
             protein = calculatedDailyValues.protein.value,
-            fibre = calculatedDailyValues.fiber.value,
+            fiber = calculatedDailyValues.fiber.value,
             vegetable = calculatedDailyValues.vegetable.value
         )
 
@@ -383,7 +383,7 @@ class DiaryViewModel(
     private fun openDiaryExportDialog() = viewModelScope.launch {
         // A failed access-rights lookup counts as no active purchase.
         val hasActivePurchase = userUseCase.getUserAccessRights().valueOrNull?.hasActivePurchase.toValueOrFalse()
-        command.postSend(DiaryActions.OpenDiaryExportDialog(isPremiumEnabled = hasActivePurchase))
+        command.postSend(DiaryActions.OpenDiaryExportDialog(hasPurchase = hasActivePurchase))
     }
 
     fun setArgument(data: DiaryArgument?) {
@@ -402,7 +402,7 @@ class DiaryViewModel(
             val hasActivePurchase = userUseCase.getUserAccessRights().valueOrNull?.hasActivePurchase.toValueOrFalse()
             if (!hasActivePurchase) {
                 // A null ZPP state is treated as not ZPP and leads to the curative paywall.
-                if (isZpp().value == true) {
+                if (isZpp.value == true) {
                     navigate(Destination.FromDiary.ToPayWallPreventive(PaymentFlowArgument(Redirect.RedirectToDiaryExport)))
                 } else {
                     navigate(Destination.FromDiary.ToPayWallCurative(PaymentFlowArgument(Redirect.RedirectToDiaryExport)))
@@ -421,7 +421,7 @@ class DiaryViewModel(
         if (result != null) {
             // Only finished or failed exports are reset. A running export keeps its state across a
             // pause.
-            if (result.isFinished() || result.isError()) {
+            if (result.isFinished || result.isError) {
                 exportSubViewModel.resetExecutionState()
             }
         }

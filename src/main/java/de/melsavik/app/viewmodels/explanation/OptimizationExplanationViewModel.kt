@@ -30,7 +30,7 @@ class OptimizationExplanationViewModel(
 
     override fun primaryClick() {
         // A ZPP state that is still null counts as false, which selects the curative paywall.
-        val primeZpp = isZpp().value ?: false
+        val primeZpp = isZpp.value ?: false
         if (isSubscribed) {
             navigate(Destination.FromMethodExplanation.ToOptimizationOverview(false))
             logEvent(TrackingData.Method.mth_13)
@@ -55,7 +55,7 @@ class OptimizationExplanationViewModel(
             payWallUseCase.isSubscribed(false)
                 .onSuccess { setSubscriptionFlag(it) }
                 .onError { error ->
-                    printError(error, logTag)
+                    error.printError(logTag)
                     // A failed lookup is treated as not subscribed, so primaryClick sends the user
                     // to a paywall.
                     setSubscriptionFlag(false)

@@ -55,7 +55,7 @@ class PasswordResetConfirmationViewModel(
     /**
      * Retries sending when loading failed
      */
-    override fun getLoadingRetryListener() = ::send
+    override val loadingRetryListener get() = ::send
 
     /**
      * Tracks navigating up
@@ -106,12 +106,12 @@ class PasswordResetConfirmationViewModel(
                 _isTokenInvalid.postValue(false)
                 accountUseCase.resetPassword(
                     email = userEmail,
-                    newPassword = resetPassword,
+                    password = resetPassword,
                     token = token,
-                    twoWayLoadingState = twoWayLoadingState
+                    loadingState = twoWayLoadingState
                 )
                     .onError { onError(it) }
-                    .onSuccess { send(command, AppAction.PasswordResetConfirmationAction.ShowPasswordResetSuccessDialog) }
+                    .onSuccess { command.send(AppAction.PasswordResetConfirmationAction.ShowPasswordResetSuccessDialog) }
             } else {
                 // Re-running the confirmation check marks a mismatch as invalid and posts a
                 // disabled send state instead of sending.
@@ -167,7 +167,7 @@ class PasswordResetConfirmationViewModel(
             AppResult.Error.Reason.NULL_DATA -> {
                 // also show success dialog on null data
                 twoWayLoadingState.postValue(LoadingState.FINISHED)
-                send(command, AppAction.PasswordResetConfirmationAction.ShowPasswordResetSuccessDialog)
+                command.send(AppAction.PasswordResetConfirmationAction.ShowPasswordResetSuccessDialog)
             }
             else -> handleError(error, true)
         }

@@ -115,7 +115,7 @@ class LearningOverviewViewModel(
                 showAccessBlockedDialog()
             }
 
-            state.hasTargetsTriggered && !preferenceUseCase.isGoalsEvaluationDialogVisited && !isEvaluationReadyActionExecuted -> {
+            state.hasTargetsTriggered && !preferenceUseCase.isGoalsEvaluationDialogVisited() && !isEvaluationReadyActionExecuted -> {
                 showEvaluationReadyDialog(state)
             }
         }

@@ -48,7 +48,7 @@ class LoginViewModel(
         viewModelScope.launch { resetUseCase.reset() }
     }
 
-    override fun getLoadingRetryListener(): () -> Unit {
+    override val loadingRetryListener: () -> Unit get() {
         return {
             Logger.t(logTag).d("retry")
             // A retry goes through send(), so it logs acc_03 again and checks the input again
@@ -175,7 +175,7 @@ class LoginViewModel(
     }
 
     private fun navigateToHome() {
-        when (hasSeenOnBoardingUseCase.hasSeenOnBoarding) {
+        when (hasSeenOnBoardingUseCase.getHasSeenOnBoarding()) {
             true -> navigate(Destination.FromLogin.ToHome)
             // Both paths can end in onboarding. The flag tells onboarding whether the anamnesis
             // was already completed: true here, false from the anamnesis path.
@@ -184,7 +184,7 @@ class LoginViewModel(
     }
 
     private fun navigateToAnamnesis() {
-        when (hasSeenOnBoardingUseCase.hasSeenOnBoarding) {
+        when (hasSeenOnBoardingUseCase.getHasSeenOnBoarding()) {
             true -> navigate(Destination.FromLogin.ToAnamnesis)
             false -> navigate(Destination.FromLogin.ToOnBoarding(false))
         }

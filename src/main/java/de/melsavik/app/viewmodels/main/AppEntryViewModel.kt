@@ -42,14 +42,14 @@ class AppEntryViewModel(
             logoutUseCase.logout(twoWayLoadingState)
                 .onSuccess {
                     twoWayLoadingState.postValue(LoadingState.IDLE)
-                    send(command, AppAction.AppEntryAction.NavigateToWelcome)
+                    command.send(AppAction.AppEntryAction.NavigateToWelcome)
                 }
                 .onError {
                     // Even when the logout call fails, the user is sent to the welcome screen.
                     // Only the posted loading state differs from the success path.
                     twoWayLoadingState.postValue(LoadingState.ERROR())
                     Logger.t(TAG).d("logout command failed. Still logging out user locally ")
-                    send(command, AppAction.AppEntryAction.NavigateToWelcome)
+                    command.send(AppAction.AppEntryAction.NavigateToWelcome)
                 }
         }
     }
@@ -60,7 +60,7 @@ class AppEntryViewModel(
             if (failed != true) return@launch
 
             // Only log out when there is a stored user to log out
-            userUseCase.hasStoredUserData().getValueOrNull()?.let {
+            userUseCase.hasStoredUserData().valueOrNull?.let {
                 forceLogout()
             }
         }

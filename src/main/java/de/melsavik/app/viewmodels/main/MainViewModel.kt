@@ -104,7 +104,7 @@ class MainViewModel(
         viewModelScope.launch {
             // The send runs only after a pending purchase is fetched; an error from either step
             // reaches onError.
-            payWallUseCase.getPendingSubscriptionPurchase().switchMap { purchase ->
+            payWallUseCase.getPendingSubscriptionPurchase().mapNotNull { it }.switchMap { purchase ->
                 payWallUseCase.sendSubscriptionPurchase(purchase)
             }.onError { e ->
                 e.printError(logTag)
@@ -114,7 +114,7 @@ class MainViewModel(
 
     private fun resendPendingPreventivePurchase() {
         viewModelScope.launch {
-            payWallUseCase.getPendingPreventivePurchase().switchMap { purchase ->
+            payWallUseCase.getPendingPreventivePurchase().mapNotNull { it }.switchMap { purchase ->
                 payWallUseCase.sendPreventivePurchase(purchase)
             }.onError { e ->
                 printError(e.message)

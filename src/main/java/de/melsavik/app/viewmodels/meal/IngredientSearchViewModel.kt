@@ -90,8 +90,8 @@ class IngredientSearchViewModel(private val searchUseCase: MealIngredientsUseCas
     fun fetchIngredient(ingredientId: Long, loadingSate: MutableLiveData<LoadingState>) {
         viewModelScope.launch(Dispatchers.IO) {
             searchUseCase.fetchIngredient(
-                ingredientId = ingredientId,
-                loadingSate = loadingSate
+                id = ingredientId,
+                _loadingState = loadingSate
             ).onSuccess {
                 _selectedResult.postValue(it)
             }.onError {

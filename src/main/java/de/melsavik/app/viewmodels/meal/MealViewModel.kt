@@ -85,7 +85,7 @@ class MealViewModel(
         )
         // postValue delivers asynchronously, so tabsItem stays null until the main thread runs.
         // buildItems skips the tabs row while it is null.
-        postValue(TabsItem(availableTabs = tabs, selectedTab = tabs.first()))
+        postValue(TabsItem(tabs = tabs, selectedTab = tabs.first()))
     }
 
     private val isExpanded = MutableLiveData(false)
@@ -136,9 +136,9 @@ class MealViewModel(
         // Rebuilds only when nothing is shown yet, so a repeated FINISHED does not replace the
         // list. Loading, idle and error states clear the list.
         addSource(contentLoadingState) { state ->
-            if (state.isFinished() && this.value.isNullOrEmpty()) {
+            if (state.isFinished && this.value.isNullOrEmpty()) {
                 this.value = buildItems()
-            } else if (state.isLoading() || state.isIdle() || state.isError()) {
+            } else if (state.isLoading || state.isIdle || state.isError) {
                 this.value = emptyList()
             }
         }
@@ -160,7 +160,7 @@ class MealViewModel(
             lockScreen(true)
             // Only an existing meal has an id. A new meal loads with null.
             val mealID = (argument as? MealArgument.ExistingMeal)?.id
-            mealSharedController.refreshMealPreparationContent(mealID, argument.type, refresh = false)
+            mealSharedController.refreshMealPreparationContent(mealID, argument.type, forceRefresh = false)
                 .onSuccess {
                     // The lock is released only on success.
                     _contentLoadingState.postValue(LoadingState.FINISHED)
@@ -203,8 +203,8 @@ class MealViewModel(
             date = (mealSharedController.mealIntakeDate.value ?: DateTime.now().formatYYYYMMDD())?.getDatePlain().toValueOrEmpty(),
             time = (mealSharedController.mealIntakeTime.value?.formatToHHmm() ?: DateTime.now().formatHHmmOrEmpty()).toStringPlain()
         ),
-        showChevron = true,
-        textColor = ColorResource.TextColor.Clickable
+        underline = true,
+        color = ColorResource.TextColor.Clickable
     ).apply { itemId = TEXTUAL_ITEM_DATE_TIME_ID }
 
     private fun buildExpandCollapseItem() =
@@ -214,9 +214,9 @@ class MealViewModel(
             } else {
                 StringResource.Plain.MealPlain.ExpandIngredients
             },
-            showChevron = true,
+            underline = true,
             alignment = CommonTextualItem.Alignment.End,
-            textColor = ColorResource.TextColor.Clickable
+            color = ColorResource.TextColor.Clickable
         ).apply { itemId = TEXTUAL_ITEM_EXPAND_COLLAPSE_ID }
 
     private fun buildMealIngredients(): List<BaseItem> {
@@ -225,14 +225,14 @@ class MealViewModel(
         return mealSharedController.mealIngredients.value?.let {
             if (it.isNullOrEmpty()) {
                 CommonTextualImageItem.TextualTopImageItem(
-                    content = StringResource.Plain.MealPlain.MealEmptyStatePlain,
+                    text = StringResource.Plain.MealPlain.MealEmptyStatePlain,
                     image = ImageResource.Icon.Book(true)
                 ).toSingleList()
             } else {
                 // When collapsed, only the first MEAL_INGREDIENT_COLLAPSED_VISIBILITY_COUNT
                 // ingredients are shown.
                 val ingredients = if (isExpanded.value.toValueOrFalse()) it else it.take(MEAL_INGREDIENT_COLLAPSED_VISIBILITY_COUNT)
-                ingredients.map { IngredientItem(it, IngredientItem.State.DELETE_STATE, this, isAddable = true) }
+                ingredients.map { IngredientItem(it, IngredientItem.State.DELETE_STATE, this, enableFavoriteMark = true) }
             }
         }.orEmpty()
     }
@@ -256,11 +256,11 @@ class MealViewModel(
             emptyList()
         } else if (recentIngredients.isEmpty()) {
             CommonTextualImageItem.TextualTopImageItem(
-                content = StringResource.Plain.MealPlain.MealLastAddedEmptyStatePlain,
+                text = StringResource.Plain.MealPlain.MealLastAddedEmptyStatePlain,
                 image = ImageResource.Icon.Time
             ).toSingleList()
         } else {
-            recentIngredients.map { IngredientItem(it, IngredientItem.State.ADD_NOT_EDITABLE, this, isAddable = true) }
+            recentIngredients.map { IngredientItem(it, IngredientItem.State.ADD_NOT_EDITABLE, this, enableFavoriteMark = true) }
         }
     }
 
@@ -271,7 +271,7 @@ class MealViewModel(
         } else if (favorites.isEmpty()) {
             listOf(
                 CommonTextualImageItem.TextualTopImageItem(
-                    content = StringResource.Plain.MealPlain.MealFavoriteEmptyStatePlain(argument.type.label),
+                    text = StringResource.Plain.MealPlain.MealFavoriteEmptyStatePlain(argument.type.label),
                     image = ImageResource.Icon.HeartFilled
                 )
             )
@@ -327,7 +327,7 @@ class MealViewModel(
         // Joda's DateTime.parse expects an ISO-style string and throws IllegalArgumentException on
         // anything it cannot parse.
         val dateTime = DateTime.parse(this)
-        return if (dateTime.isToday) {
+        return if (dateTime.isToday()) {
             StringResource.Plain.ConstantPlain.Today
         } else {
             this.formatToDDMMYYYYFormat().toStringPlain()

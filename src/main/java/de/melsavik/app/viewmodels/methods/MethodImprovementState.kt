@@ -57,7 +57,7 @@ class MethodImprovementState constructor(
         if (isSubscribed) {
             navigate(Destination.FromMethodImprovement.ToOptimizationOverview)
             logEvent(TrackingData.Method.mth_10)
-        } else if (isZpp().value == true) {
+        } else if (isZpp.value == true) {
             navigate(
                 Destination.FromMethodImprovement.ToPayWallPreventive(
                     PaymentFlowArgument(PaymentFlowArgument.Redirect.RedirectToOptimization)

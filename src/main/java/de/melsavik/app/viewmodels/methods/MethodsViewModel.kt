@@ -94,7 +94,7 @@ class MethodsViewModel(
             fetchMethods().switchMap { methods ->
                 fetchOptimizationState().map { methods to it }
             }.onError { e ->
-                printError(e, logTag)
+                e.printError(logTag)
                 _contentLoadingState.postValue(LoadingState.ERROR())
             }.onSuccess { couple ->
                 prepareAndCacheItems(couple.first, isCurrentDateBeforeDateNow())
@@ -110,7 +110,7 @@ class MethodsViewModel(
             viewModelScope.launch(Dispatchers.Default) {
                 fetchOptimizationState()
                     .onError { error ->
-                        printError(error, logTag)
+                        error.printError(logTag)
                     }
                     .onSuccess { state ->
                         onOptimizationStateReady(state)
@@ -121,7 +121,7 @@ class MethodsViewModel(
     }
 
     private suspend fun fetchMethods(): AppResult<List<Method>> {
-        val selectedDate = getDateAsString() ?: return AppResult.Error(
+        val selectedDate = dateAsString ?: return AppResult.Error(
             AppResult.Error.Reason.NULL_DATA,
             "Selected date is null."
         )
@@ -190,9 +190,9 @@ class MethodsViewModel(
                     // Postponing is locked when nothing is left to reveal or when activation is
                     // already preselected. The hint shows only for the last card of a group
                     // without a preselection.
-                    firstItemInGroup.lockPostponeAction(!hasItems || firstItemInGroup.isActivateActionPreSelected)
-                    firstItemInGroup.hintVisibility =
-                        !hasItems && !firstItemInGroup.hasPreSelection()
+                    firstItemInGroup.lockPostponeAction(!hasItems || firstItemInGroup.isActivateActionPreSelected())
+                    firstItemInGroup.setHintVisibility(
+                        !hasItems && !firstItemInGroup.hasPreSelection())
                     grouppedMethodsItems.add(firstItemInGroup)
                     return@forEach
                 }
@@ -218,7 +218,7 @@ class MethodsViewModel(
     private fun sortItems(items: List<MethodItem>): List<MethodItem> {
         return items.sortedWith(
             compareBy(
-                { it.method.group != null },
+                { it.getMethod().group != null },
                 {
                     it !is MethodStateItem && it !is MethodTextualImageItem &&
                         it !is MethodIntervalTimerItem
@@ -276,7 +276,7 @@ class MethodsViewModel(
                         gender,
                         isCurrentDateBeforeNow,
                         this,
-                        postponeAction = if (method.group != null) {
+                        rejectActionText = if (method.group != null) {
                             StringResource.Plain.ConstantPlain.ButtonLaterPlain
                         } else {
                             StringResource.Plain.ConstantPlain.ButtonNoPlain
@@ -363,14 +363,14 @@ class MethodsViewModel(
 
     private fun onSendMethod(methodItem: MethodItem) {
         viewModelScope.launch {
-            val methods = listOf(methodItem.method)
-            val state = methodItem.mutableState
+            val methods = listOf(methodItem.getMethod())
+            val state = methodItem.getMutableState()
             val result = methodUseCase.sendMethods(methods, state)
             // On failure the item is marked failed and its own state is set to ERROR. The list
             // itself is not reposted.
             result.onError { e ->
                 methodItem.onExecutionFailed()
-                methodItem.mutableState.postValue(LoadingState.ERROR())
+                methodItem.getMutableState().postValue(LoadingState.ERROR())
                 handleError(e, false)
             }.onSuccess {
                 methodItem.onExecutionSuccess()
@@ -382,7 +382,7 @@ class MethodsViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // Waits 200 ms before swapping the card.
             delay(200)
-            val group = postponedItem.method.group
+            val group = postponedItem.getMethod().group
             if (group != null) {
                 val postponedItemIndex = postponedItem
                 // If the group queue still holds items, the next one replaces the postponed card.
@@ -395,13 +395,13 @@ class MethodsViewModel(
                     activateItem = item as? MethodActivationCardItem
                     if (activateItem != null) {
                         val hasMoreItems = methodGroups[group]?.isNotEmpty() == true
-                        activateItem.hintVisibility = !hasMoreItems
+                        activateItem.setHintVisibility(!hasMoreItems)
                         activateItem.lockPostponeAction(!hasMoreItems)
                     }
                 } else {
                     activateItem = postponedItem as? MethodActivationCardItem
                     if (activateItem != null) {
-                        activateItem.hintVisibility = true
+                        activateItem.setHintVisibility(true)
                         activateItem.lockPostponeAction(true)
                     }
                 }
@@ -416,7 +416,7 @@ class MethodsViewModel(
     }
 
     private fun canBePostponed(methodItem: MethodItem): Boolean {
-        return methodItem is MethodActivationCardItem && methodItem.isPostponeActionSelected
+        return methodItem is MethodActivationCardItem && methodItem.isPostponeActionSelected()
     }
 
     private fun post() {

@@ -254,7 +254,7 @@ class NutritionalInfoViewModel(
         // scaled through simpleRuleOfThree with this portion's amount, keeping the current value's
         // other fields through copyWithNewValue.
         return if (currentValue != null && currentValue.value == 0.0 && value != null) {
-            currentValue.copyWithNewValue(simpleRuleOfThree(value.value, portionAmount))
+            currentValue.copyWithNewValue(value.value.simpleRuleOfThree(portionAmount))
         } else if (currentValue == null) {
             value?.copy()
         } else {
@@ -317,30 +317,26 @@ class NutritionalInfoViewModel(
     private fun updateNutritionalAnalysisTiles(portion: IngredientPortion) {
         val nutritionalInformation = portion.nutritionalInformation
         updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                nutritionalInformation?.fat?.value,
+            nutritionalInformation?.fat?.value.toPercent(
                 portion.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.FAT
         )
 
         updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                nutritionalInformation?.protein?.value,
+            nutritionalInformation?.protein?.value.toPercent(
                 portion.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.PROTEIN
         )
 
         updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                nutritionalInformation?.sugar?.value,
+            nutritionalInformation?.sugar?.value.toPercent(
                 portion.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.SUGAR
         )
 
 
         updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                nutritionalInformation?.carbohydrates?.value,
+            nutritionalInformation?.carbohydrates?.value.toPercent(
                 portion.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.CARBOHYDRATES
         )
@@ -430,8 +426,7 @@ class NutritionalInfoViewModel(
             // The vegetable value goes to an analysis tile keyed by VEGETABLE in the tile cache,
             // not to a value row.
             updateOrCreateNutritionalAnalysisTileItem(
-                toPercent(
-                    it.vegetable?.value,
+                it.vegetable?.value.toPercent(
                     portion.amount.toValueOrZero()
                 ).toFloat(), NutritionalValueType.VEGETABLE
             )
@@ -464,7 +459,7 @@ class NutritionalInfoViewModel(
 
     fun close() {
         logEvent(TrackingData.AddMeal.mfd_46)
-        send(command, AppAction.Close)
+        command.send(AppAction.Close)
     }
 
     /**
@@ -479,7 +474,7 @@ class NutritionalInfoViewModel(
                 selectedPortion = portion
                 amount = selectedAmount
             }
-            send(command, AppAction.MealActions.SaveIngredient(ingredient!!))
+            command.send(AppAction.MealActions.SaveIngredient(ingredient!!))
         }
 
     }
@@ -513,26 +508,22 @@ class NutritionalInfoViewModel(
             singleIngredient.portions.firstOrNull { portion -> portion.id == singleIngredient.selectedPortion?.id }
         }
         val fat = updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                portion?.nutritionalInformation?.fat?.value,
+            portion?.nutritionalInformation?.fat?.value.toPercent(
                 portion?.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.FAT
         )
         val protein = updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                portion?.nutritionalInformation?.protein?.value,
+            portion?.nutritionalInformation?.protein?.value.toPercent(
                 portion?.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.PROTEIN
         )
         val sugar = updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                portion?.nutritionalInformation?.sugar?.value,
+            portion?.nutritionalInformation?.sugar?.value.toPercent(
                 portion?.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.SUGAR
         )
         val carbohydrates = updateOrCreateNutritionalAnalysisTileItem(
-            toPercent(
-                portion?.nutritionalInformation?.carbohydrates?.value,
+            portion?.nutritionalInformation?.carbohydrates?.value.toPercent(
                 portion?.amount.toValueOrZero()
             ).toFloat(), NutritionalValueType.CARBOHYDRATES
         )
@@ -580,10 +571,10 @@ class NutritionalInfoViewModel(
         if (labelItem == null) {
             labelItem = LabelItem(
                 StringResource.Plain.NutritionPlain.NutritionInfoPlain,
-                toStringPlain(portion.toDescriptionUnit())
+                portion.toDescriptionUnit().toStringPlain()
             )
         }
-        labelItem.updateSubTitle(toStringPlain(portion.toDescriptionUnit()))
+        labelItem.updateSubTitle(portion.toDescriptionUnit().toStringPlain())
         portionLabelItem = labelItem
         return labelItem
     }

@@ -92,7 +92,7 @@ class PayWallPreventivePaymentViewModel(
                 payWallUseCase
                     .connectToService()
                     .onError { error ->
-                        error.message.printError()
+                        printError(error.message)
                         contentLoadingState.postValue(LoadingState.ERROR())
                     }
             }
@@ -114,7 +114,7 @@ class PayWallPreventivePaymentViewModel(
                         .map { products -> products to ownedPurchases }
                 }
                 .onError { error ->
-                    error.message.printError()
+                    printError(error.message)
                     contentLoadingState.postValue(LoadingState.ERROR())
                 }
                 .onSuccess { result ->
@@ -164,7 +164,7 @@ class PayWallPreventivePaymentViewModel(
                     onSendConsumedPurchaseSuccess(isValid)
                 }
                 .onError { error ->
-                    error.message.printError()
+                    printError(error.message)
                     currentExecutionState?.postValue(LoadingState.ERROR())
                     onSendConsumedPurchaseFailed(error.reason)
                 }
@@ -259,7 +259,7 @@ class PayWallPreventivePaymentViewModel(
                 } else {
                     payWallUseCase
                         .acknowledgePurchase(purchase, purchaseExecutionState)
-                        .onError { error -> error.message.printError() }
+                        .onError { error -> printError(error.message) }
                 }
             }
         }
@@ -286,9 +286,9 @@ class PayWallPreventivePaymentViewModel(
             AppAction.CommonDialogActions.ShowProductConsumedDialog(
                 title = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductConsumedTitle,
-                message = StringResource.Plain.PayWallPreventivePaymentPlain
+                description = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductConsumedDescription,
-                button = StringResource.Plain.PayWallPreventivePaymentPlain
+                buttonLabel = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductConsumedButtonLabel,
             )
         )
@@ -303,9 +303,9 @@ class PayWallPreventivePaymentViewModel(
             AppAction.CommonDialogActions.ShowDialog(
                 title = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductInvalidTitle,
-                message = StringResource.Plain.PayWallPreventivePaymentPlain
+                description = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductInvalidDescription,
-                button = StringResource.Plain.PayWallPreventivePaymentPlain
+                buttonLabel = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductInvalidButtonLabel,
             )
         )
@@ -316,9 +316,9 @@ class PayWallPreventivePaymentViewModel(
             AppAction.CommonDialogActions.ShowDialog(
                 title = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductAlreadyConnectedTitle,
-                message = StringResource.Plain.PayWallPreventivePaymentPlain
+                description = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductAlreadyConnectedDescription,
-                button = StringResource.Plain.PayWallPreventivePaymentPlain
+                buttonLabel = StringResource.Plain.PayWallPreventivePaymentPlain
                     .PayWallPreventiveProductAlreadyConnectedButtonLabel,
             )
         )

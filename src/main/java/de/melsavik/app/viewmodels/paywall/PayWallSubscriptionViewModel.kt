@@ -106,7 +106,7 @@ class PayWallSubscriptionViewModel(
                     payWallUseCase
                         .connectToService()
                         .onError(
-                            onFailure = {
+                            function = {
                                 printError(it.message)
                                 contentLoading.postValue(LoadingState.ERROR())
                             },
@@ -134,8 +134,8 @@ class PayWallSubscriptionViewModel(
                     }
                 }
                 .onError(
-                    onFailure = {
-                        printError(it, logTag)
+                    function = {
+                        it.printError(logTag)
                         contentLoading.postValue(LoadingState.ERROR())
                     },
                 )
@@ -192,7 +192,7 @@ class PayWallSubscriptionViewModel(
                         payWallUseCase
                             .acknowledgePurchase(registeredPurchase)
                             .onError(
-                                onFailure = {
+                                function = {
                                     printError(it.message)
                                     onPurchaseFailed()
                                 },
@@ -215,7 +215,7 @@ class PayWallSubscriptionViewModel(
             payWallUseCase
                 .purchaseProduct(subscription, activity)
                 .onError(
-                    onFailure = {
+                    function = {
                         currentExecutionState.postValue(LoadingState.ERROR())
                         onPurchaseFailed()
                         handleError(it, true)
@@ -239,7 +239,7 @@ class PayWallSubscriptionViewModel(
             payWallUseCase
                 .sendSubscriptionPurchase(purchase, currentExecutionState)
                 .onError(
-                    onFailure = {
+                    function = {
                         currentExecutionState.postValue(LoadingState.ERROR())
                         onSendingError(it)
                     },

@@ -49,7 +49,7 @@ class PsychogramSharedController(
 
         // A cached value is posted again here as well, so observers receive it on every successful
         // call.
-        return result.onError { printError(it, "javaClass") }
+        return result.onError { it.printError("javaClass") }
             .onSuccess { updatePsychogram(it) }
     }
 

@@ -207,7 +207,7 @@ class RegistrationViewModel(
     @VisibleForTesting
     internal fun navigateToAnamnesis() {
         // Users who have not seen onboarding are sent there first instead of to anamnesis.
-        if (hasSeenOnBoardingUseCase.hasSeenOnBoarding) {
+        if (hasSeenOnBoardingUseCase.getHasSeenOnBoarding()) {
             navigate(Destination.FromRegistration.ToAnamnesis)
         } else {
             navigate(Destination.FromRegistration.ToOnBoarding)

@@ -28,7 +28,7 @@ class DeleteAccountViewModel(
                     // postValue can be called from any thread. The value reaches observers later,
                     // on the main thread.
                     _executionState.postValue(LoadingState.ERROR())
-                    printError(it, tag)
+                    it.printError(tag)
                 }
                 .onSuccess {
                     _executionState.postValue(LoadingState.FINISHED)

@@ -41,13 +41,13 @@ class LogoutViewModel(
                 }
                 .onError {
                     _executionState.postValue(LoadingState.ERROR())
-                    printError(it, tag)
+                    it.printError(tag)
                 }
         }
     }
 
     fun close() {
-        send(command, AppAction.Close)
+        command.send(AppAction.Close)
     }
 
     private fun navigateToAppEntry() {

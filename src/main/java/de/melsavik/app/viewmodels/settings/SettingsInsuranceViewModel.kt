@@ -52,7 +52,7 @@ class SettingsInsuranceViewModel(
     fun initInsurances() {
         viewModelScope.launch {
             //TODO: do we need to show some loading
-            userUseCase.getUser(true, getTwoWayLoadingState())
+            userUseCase.getUser(true, twoWayLoadingState)
                 .onSuccess {
                     // Assigned before the selection so the selection observer sees it as
                     // unchanged, which sends no tracking event and keeps sending disabled.

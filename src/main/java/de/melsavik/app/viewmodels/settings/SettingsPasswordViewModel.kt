@@ -37,7 +37,7 @@ class SettingsPasswordViewModel(
             // A null field value is sent as an empty string rather than skipping the request.
             useCase
                 .changePassword(
-                    currentPassword = twoWayCurrentPassword.value ?: "",
+                    oldPassword = twoWayCurrentPassword.value ?: "",
                     newPassword = twoWayNewPassword.value ?: ""
                 )
                 .also { twoWayLoadingState.postValue(LoadingState.IDLE) }

@@ -124,7 +124,7 @@ class SettingsViewModel(
                 SettingsDetailIndicatorExpandedItem(
                     SettingsDetailIndicatorExpandedItem.ExpandedDetailItemType.ANONYMOUS_USER_DATA,
                     this@SettingsViewModel,
-                    analyticsUseCase.getTrackingAccepted().getValueOrNull().toValueOrFalse(),
+                    analyticsUseCase.getTrackingAccepted().valueOrNull.toValueOrFalse(),
                 )
             )
             add(
@@ -274,7 +274,7 @@ class SettingsViewModel(
                 logEvent(TrackingData.Settings.stn_06)
                 // A ZPP state that has not been emitted yet (null) counts as false and leads to
                 // the curative paywall. Both paywalls redirect to optimization after payment.
-                if (isZpp().value == true) {
+                if (isZpp.value == true) {
                     navigate(
                         Destination.FromSettings.ToPayWallPreventive(
                             PaymentFlowArgument(

@@ -72,7 +72,7 @@ class SplashViewModel(
                 delay(PROCESS_DELAY_MS) // Wait some time
                 // Privacy consent is checked first, then the tracking answer, and only then the
                 // session.
-                if (!privacyUseCase.isPrivacyAccepted) {
+                if (!privacyUseCase.getIsPrivacyAccepted()) {
                     navigateToPrivacyConsent()
                 } else {
                     // Privacy done, we continue
@@ -121,7 +121,7 @@ class SplashViewModel(
      */
     private suspend fun handleLoggedInUser() {
         // force = true reloads the user instead of using a cached copy.
-        getUserUseCase.getUser(force = true, loadingState = getTwoWayLoadingState())
+        getUserUseCase.getUser(fromRemote = true, executionProgress = twoWayLoadingState)
             .onSuccess { user ->
                 Logger.t(TAG).v("User is not null: $user")
                 // In mock debug builds anamnesis is skipped even when it is incomplete.
@@ -163,7 +163,7 @@ class SplashViewModel(
 
     private fun sendNotificationToken() {
         viewModelScope.launch {
-            accountUseCase.updateNotificationToken(getTwoWayLoadingState())
+            accountUseCase.updateNotificationToken(twoWayLoadingState)
                 .onError { e -> e.printError(TAG) }
         }
     }
@@ -182,13 +182,13 @@ class SplashViewModel(
 
     private fun navigateToAnamnesis() {
         // Onboarding always comes first; the flag passed on says whether anamnesis is done.
-        if (hasSeenOnBoardingUseCase.hasSeenOnBoarding)
+        if (hasSeenOnBoardingUseCase.getHasSeenOnBoarding())
             navigate(Destination.FromSplash.ToAnamnesis)
         else navigateToOnBoarding(isAnamnesisComplete = false)
     }
 
     private fun navigateToHome() {
-        if (hasSeenOnBoardingUseCase.hasSeenOnBoarding)
+        if (hasSeenOnBoardingUseCase.getHasSeenOnBoarding())
             navigate(Destination.FromSplash.ToHome)
         else navigateToOnBoarding(isAnamnesisComplete = true)
     }

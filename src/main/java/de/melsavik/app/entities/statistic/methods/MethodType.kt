@@ -3,6 +3,27 @@ package de.melsavik.app.entities.statistic.methods
 import de.melsavik.app.entities.resources.ImageResource
 
 /**
+ * No branch in fromApiId matches this; "unknown" falls to else and still yields UNKNOWN.
+ */
+private const val API_ID_UNKNOWN = "unknown"
+private const val API_ID_CHANGE = "Change"
+private const val API_ID_KNOWLEDGE = "Knowledge"
+private const val API_ID_MOOD = "Mood"
+private const val API_ID_BODY_WIGHT = "Weight"
+private const val API_ID_INFORMATION = "Information"
+private const val API_ID_DRINK = "Drink"
+private const val API_ID_MEALS = "Meals"
+private const val API_ID_SPORT = "Sport"
+/**
+ * The API id differs from the entry name: BODY_WAIST arrives as "AbdominalGirth".
+ */
+private const val API_ID_BODY_WAIST = "AbdominalGirth"
+private const val API_ID_INTERVAL_TIMER = "Timer"
+private const val API_ID_LEARNING = "Learning"
+private const val API_ID_EAT_YOURSELF_HEALTHY = "EatYourselfHealthy"
+private const val API_ID_MICROBIOME = "Microbiome"
+
+/**
  * apiId is the string the API sends; fromApiId maps it back to an entry.
  */
 enum class MethodType(
@@ -51,28 +72,6 @@ enum class MethodType(
     fun isMicrobiome() = this == MICROBIOME
 
     companion object {
-
-        /**
-         * No branch in fromApiId matches this; "unknown" falls to else and still yields UNKNOWN.
-         */
-        private const val API_ID_UNKNOWN = "unknown"
-        private const val API_ID_CHANGE = "Change"
-        private const val API_ID_KNOWLEDGE = "Knowledge"
-        private const val API_ID_MOOD = "Mood"
-        private const val API_ID_BODY_WIGHT = "Weight"
-        private const val API_ID_INFORMATION = "Information"
-        private const val API_ID_DRINK = "Drink"
-        private const val API_ID_MEALS = "Meals"
-        private const val API_ID_SPORT = "Sport"
-        /**
-         * The API id differs from the entry name: BODY_WAIST arrives as "AbdominalGirth".
-         */
-        private const val API_ID_BODY_WAIST = "AbdominalGirth"
-        private const val API_ID_INTERVAL_TIMER = "Timer"
-        private const val API_ID_LEARNING = "Learning"
-        private const val API_ID_EAT_YOURSELF_HEALTHY = "EatYourselfHealthy"
-        private const val API_ID_MICROBIOME = "Microbiome"
-
         /**
          * Matching is exact and case-sensitive, so null, "mood" or any unlisted id returns
          * UNKNOWN. A new entry needs a branch here too, or it decodes as UNKNOWN.

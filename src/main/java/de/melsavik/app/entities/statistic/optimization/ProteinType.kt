@@ -1,5 +1,9 @@
 package de.melsavik.app.entities.statistic.optimization
 
+private const val API_UNKNOWN_ID = "unknown"
+private const val API_ANIMAL_ID = "animal"
+private const val API_PLANT_ID = "plant"
+
 enum class ProteinType(val apiId: String) {
     UNKNOWN(API_UNKNOWN_ID),
     ANIMAL(API_ANIMAL_ID),
@@ -11,10 +15,6 @@ enum class ProteinType(val apiId: String) {
     fun isVegetable(): Boolean = this == VEGETABLE
 
     companion object {
-        private const val API_UNKNOWN_ID = "unknown"
-        private const val API_ANIMAL_ID = "animal"
-        private const val API_PLANT_ID = "plant"
-
         /**
          * Null, "unknown" and any unrecognised id all map to UNKNOWN, so this never throws;
          * VEGETABLE is matched by "plant".

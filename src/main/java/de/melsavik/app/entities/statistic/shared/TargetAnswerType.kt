@@ -1,6 +1,16 @@
 package de.melsavik.app.entities.statistic.shared
 
 /**
+ * These codes are shared by apiCode and from(), so both directions stay consistent.
+ */
+private const val API_CODE_YES = "yes"
+private const val API_CODE_NO = "no"
+private const val API_CODE_RECOMMENDED = "recommended"
+private const val API_CODE_TARGET = "target"
+private const val API_CODE_REMAIN = "remain"
+private const val API_CODE_UNKNOWN = "unknown"
+
+/**
  * apiCode and from() round-trip for every value. UNKNOWN's own code reaches it through the else
  * branch.
  */
@@ -37,16 +47,6 @@ enum class TargetAnswerType(val apiCode: String) {
     }
 
     companion object {
-        /**
-         * These codes are shared by apiCode and from(), so both directions stay consistent.
-         */
-        private const val API_CODE_YES = "yes"
-        private const val API_CODE_NO = "no"
-        private const val API_CODE_RECOMMENDED = "recommended"
-        private const val API_CODE_TARGET = "target"
-        private const val API_CODE_REMAIN = "remain"
-        private const val API_CODE_UNKNOWN = "unknown"
-
         /**
          * Unrecognised or null codes fall back to UNKNOWN instead of failing. Matching is exact
          * and case-sensitive, so "Yes" gives UNKNOWN.

@@ -1,5 +1,15 @@
 package de.melsavik.app.entities.statistic.shared
 
+/**
+ * These keys are capitalised, unlike the lowercase TargetAnswerType codes.
+ */
+private const val API_KEY_SUGGESTION = "Suggestion"
+private const val API_KEY_ADJUSTMENT = "Adjustment"
+private const val API_KEY_MOOD = "Mood"
+private const val API_KEY_TIMER = "Timer"
+private const val API_KEY_ANAMNESIS = "Anamnesis"
+private const val API_KEY_UNKNOWN = "Unknown"
+
 enum class TargetType(val apiCode: String) {
     SUGGESTION(API_KEY_SUGGESTION),
     ADJUSTMENT(API_KEY_ADJUSTMENT),
@@ -17,16 +27,6 @@ enum class TargetType(val apiCode: String) {
     }
 
     companion object {
-        /**
-         * These keys are capitalised, unlike the lowercase TargetAnswerType codes.
-         */
-        private const val API_KEY_SUGGESTION = "Suggestion"
-        private const val API_KEY_ADJUSTMENT = "Adjustment"
-        private const val API_KEY_MOOD = "Mood"
-        private const val API_KEY_TIMER = "Timer"
-        private const val API_KEY_ANAMNESIS = "Anamnesis"
-        private const val API_KEY_UNKNOWN = "Unknown"
-
         /**
          * Case-sensitive: "suggestion", null or any unlisted key yields UNKNOWN.
          */

@@ -29,9 +29,9 @@ internal class UserPreferenceImpl(
     }
 
     override suspend fun getGender(): AppResult<Gender> {
-        // This never fails: a missing user or a missing gender falls back to Gender.getDefault().
+        // This never fails: a missing user or a missing gender falls back to Gender.default.
         val result = preference.user?.gender
-            ?: Gender.getDefault()
+            ?: Gender.default
         return result.toSuccessResult()
     }
 
@@ -55,10 +55,10 @@ internal class UserPreferenceImpl(
 
     override suspend fun setHasUserZppPurchase(hasPurchase: Boolean): AppResult<UserAccessRights> {
         // This is null when there is no user or the user has no access rights; then nothing is
-        // stored and NULL_DATA is returned. Otherwise only hasZppPurchase changes, and the updated
+        // stored and NULL_DATA is returned. Otherwise only hasZppSubscription changes, and the updated
         // rights are both stored and returned.
         val result = preference.user?.accessRights
-            ?.copy(hasZppPurchase = hasPurchase)
+            ?.copy(hasZppSubscription = hasPurchase)
             ?.toSuccessResult()
         result?.valueOrNull?.let {
             preference.user = preference.user?.copy(accessRights = it)
@@ -82,9 +82,9 @@ internal class UserPreferenceImpl(
     }
 
     override suspend fun setHasUserZppAccess(hasAccess: Boolean): AppResult<UserAccessRights> {
-        // This follows the same pattern as setHasUserZppPurchase but changes only hasZppAccess.
+        // This follows the same pattern as setHasUserZppPurchase but changes only hasZppModuleAccess.
         val result = preference.user?.accessRights
-            ?.copy(hasZppAccess = hasAccess)
+            ?.copy(hasZppModuleAccess = hasAccess)
             ?.toSuccessResult()
         result?.valueOrNull?.let {
             preference.user = preference.user?.copy(accessRights = it)

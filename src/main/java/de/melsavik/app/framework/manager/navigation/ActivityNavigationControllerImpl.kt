@@ -39,7 +39,7 @@ class ActivityNavigationControllerImpl(private val activityContext: Context) : A
             // Together these flags clear the whole task, leaving the entry screen as its only
             // activity.
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
-            putExtra(AppEntryActivity.KEY_INTENT_ACTIVITY_ACTION, action)
+            putExtra(AppEntryActivity.getKEY_INTENT_ACTIVITY_ACTION(), action)
         }
         activityContext.startActivity(appEntryIntent)
 

@@ -265,7 +265,7 @@ internal class NavigationManagerImpl(
             )
 
             is Destination.FromLogin.ToPasswordReset -> navigateToDirection(
-                LoginFragmentDirections.actionLoginFragmentToPasswordResetFragment(destination.email),
+                LoginFragmentDirections.actionLoginFragmentToPasswordResetFragment(destination.email.orEmpty()),
             )
 
             is Destination.FromLogin.ToHome -> activityNavigationManager.navigateToMain()

@@ -111,8 +111,8 @@ internal fun EventParamKey.getStringRes(): Int {
 }
 
 /**
- * Returns null only for NullData. Every other subtype yields a resource. The when covers the
- * sealed TrackingData with no else, so a new subtype must be added here before it compiles.
+ * Returns null for NullData. Every other listed group yields a resource; TrackingData is not
+ * sealed, so any other implementation also gets null.
  */
 internal fun TrackingData.getKeyStringRes(): Int? {
     return when(this) {
@@ -127,6 +127,7 @@ internal fun TrackingData.getKeyStringRes(): Int? {
         is TrackingData.Profile -> getKeyRes()
         is TrackingData.NullData -> null
         is TrackingData.Terms -> getKeyRes()
+        else -> null
     }
 }
 
@@ -432,7 +433,7 @@ internal fun TrackingData.getParams(): Map<EventParamKey, StringResource>?{
  */
 internal fun TrackingData.Accounting.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Accounting.acc_17 -> mutableMapOf(EventParamKey.InsuranceParam to StringResource.Dynamic(this.value))
+        is TrackingData.Accounting.acc_17 -> mutableMapOf(EventParamKey.InsuranceParam to StringResource.Dynamic(this.insuranceParam))
         else -> null
     }
 }
@@ -443,14 +444,14 @@ internal fun TrackingData.Accounting.getParamValues(): Map<EventParamKey, String
  */
 internal fun TrackingData.Anamnese.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Anamnese.mfd_11 -> mutableMapOf(EventParamKey.GenderParam to StringResource.Dynamic(this.value))
-        is TrackingData.Anamnese.mfd_13 -> mutableMapOf(EventParamKey.AgeParam to StringResource.Dynamic(this.value))
-        is TrackingData.Anamnese.mfd_16 -> mutableMapOf(EventParamKey.WeightParam to StringResource.Dynamic(this.value))
-        is TrackingData.Anamnese.mfd_19 -> mutableMapOf(EventParamKey.HeightParam to StringResource.Dynamic(this.value))
-        is TrackingData.Anamnese.mfd_22 -> mutableMapOf(EventParamKey.OptimizationParam to StringResource.Dynamic(this.value))
-        is TrackingData.Anamnese.mfd_25 -> mutableMapOf(EventParamKey.SicknessParam to StringResource.Dynamic(this.value))
-        is TrackingData.Anamnese.mfd_28 -> mutableMapOf(EventParamKey.QualityParam to StringResource.Dynamic(this.value))
-        is TrackingData.Anamnese.mfd_31 -> mutableMapOf(EventParamKey.DietParam to StringResource.Dynamic(this.value))
+        is TrackingData.Anamnese.mfd_11 -> mutableMapOf(EventParamKey.GenderParam to StringResource.Dynamic(this.genderParam))
+        is TrackingData.Anamnese.mfd_13 -> mutableMapOf(EventParamKey.AgeParam to StringResource.Dynamic(this.ageParam))
+        is TrackingData.Anamnese.mfd_16 -> mutableMapOf(EventParamKey.WeightParam to StringResource.Dynamic(this.weightParam))
+        is TrackingData.Anamnese.mfd_19 -> mutableMapOf(EventParamKey.HeightParam to StringResource.Dynamic(this.heightParam))
+        is TrackingData.Anamnese.mfd_22 -> mutableMapOf(EventParamKey.OptimizationParam to StringResource.Dynamic(this.optimizationParam))
+        is TrackingData.Anamnese.mfd_25 -> mutableMapOf(EventParamKey.SicknessParam to StringResource.Dynamic(this.sicknessParam))
+        is TrackingData.Anamnese.mfd_28 -> mutableMapOf(EventParamKey.QualityParam to StringResource.Dynamic(this.qualityParam))
+        is TrackingData.Anamnese.mfd_31 -> mutableMapOf(EventParamKey.DietParam to StringResource.Dynamic(this.dietParam))
         else -> null
     }
 }
@@ -464,17 +465,17 @@ internal fun TrackingData.Anamnese.getParamValues(): Map<EventParamKey, StringRe
  */
 internal fun TrackingData.Diary.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Diary.dry_04 -> mutableMapOf(EventParamKey.MealsParam to StringResource.Dynamic(this.value))
-        is TrackingData.Diary.dry_06 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Diary.dry_08 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Diary.dry_11 -> when(this.value){
-                    is StatisticParam.Calorie -> mutableMapOf(EventParamKey.CaloriesParam to StringResource.Dynamic(this.value.value))
-                    is StatisticParam.Fiber -> mutableMapOf(EventParamKey.FiberParam to StringResource.Dynamic(this.value.value))
-                    is StatisticParam.Protein -> mutableMapOf(EventParamKey.ProteinParam to StringResource.Dynamic(this.value.value))
-                    is StatisticParam.Sugar -> mutableMapOf(EventParamKey.SugarParam to StringResource.Dynamic(this.value.value))
-                    is StatisticParam.Vegetable -> mutableMapOf(EventParamKey.VegetableParam to StringResource.Dynamic(this.value.value))
+        is TrackingData.Diary.dry_04 -> mutableMapOf(EventParamKey.MealsParam to StringResource.Dynamic(this.mealParam))
+        is TrackingData.Diary.dry_06 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.mealNumberParam))
+        is TrackingData.Diary.dry_08 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.waterNumber))
+        is TrackingData.Diary.dry_11 -> when(this.statisticParam){
+                    is StatisticParam.Calorie -> mutableMapOf(EventParamKey.CaloriesParam to StringResource.Dynamic(this.statisticParam.calorieParam))
+                    is StatisticParam.Fiber -> mutableMapOf(EventParamKey.FiberParam to StringResource.Dynamic(this.statisticParam.fiberParam))
+                    is StatisticParam.Protein -> mutableMapOf(EventParamKey.ProteinParam to StringResource.Dynamic(this.statisticParam.proteinParam))
+                    is StatisticParam.Sugar -> mutableMapOf(EventParamKey.SugarParam to StringResource.Dynamic(this.statisticParam.sugarParam))
+                    is StatisticParam.Vegetable -> mutableMapOf(EventParamKey.VegetableParam to StringResource.Dynamic(this.statisticParam.vegetableParam))
                 }
-        is TrackingData.Diary.dry_13 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
+        is TrackingData.Diary.dry_13 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.movementParam))
         else -> null
     }
 }
@@ -487,23 +488,23 @@ internal fun TrackingData.Diary.getParamValues(): Map<EventParamKey, StringResou
  */
 internal fun TrackingData.AddMeal.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.AddMeal.mfd_47 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.value))
-        is TrackingData.AddMeal.mfd_48 -> mutableMapOf(EventParamKey.PortionData to StringResource.Dynamic(this.value))
-        is TrackingData.AddMeal.mfd_49 -> when(this.value){
-            is NutritionParam.Carbohydrates -> mutableMapOf(EventParamKey.CarbohydratesParam to StringResource.Dynamic(this.value.value))
-            is NutritionParam.Fat -> mutableMapOf(EventParamKey.FatParam to StringResource.Dynamic(this.value.value))
-            is NutritionParam.Protein -> mutableMapOf(EventParamKey.ProteinParam to StringResource.Dynamic(this.value.value))
-            is NutritionParam.Sugar -> mutableMapOf(EventParamKey.SugarParam to StringResource.Dynamic(this.value.value))
+        is TrackingData.AddMeal.mfd_47 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.toggleParam))
+        is TrackingData.AddMeal.mfd_48 -> mutableMapOf(EventParamKey.PortionData to StringResource.Dynamic(this.portionParam))
+        is TrackingData.AddMeal.mfd_49 -> when(this.nutritionParam){
+            is NutritionParam.Carbohydrates -> mutableMapOf(EventParamKey.CarbohydratesParam to StringResource.Dynamic(this.nutritionParam.fiberParam))
+            is NutritionParam.Fat -> mutableMapOf(EventParamKey.FatParam to StringResource.Dynamic(this.nutritionParam.fatParam))
+            is NutritionParam.Protein -> mutableMapOf(EventParamKey.ProteinParam to StringResource.Dynamic(this.nutritionParam.proteinParam))
+            is NutritionParam.Sugar -> mutableMapOf(EventParamKey.SugarParam to StringResource.Dynamic(this.nutritionParam.sugarParam))
         }
-        is TrackingData.AddMeal.mfd_57 -> mutableMapOf(EventParamKey.TabParam to this.value)
-        is TrackingData.AddMeal.mfd_58 -> mutableMapOf(EventParamKey.ItemTitleParam to StringResource.Dynamic(this.value))
-        is TrackingData.AddMeal.mfd_59 -> mutableMapOf(EventParamKey.TabParam to StringResource.Dynamic(this.value))
-        is TrackingData.AddMeal.mfd_77 -> mutableMapOf(EventParamKey.TimeParam to StringResource.Dynamic(this.value))
-        is TrackingData.AddMeal.mfd_78 -> when(this.value){
-            is NutritionParam.Carbohydrates -> mutableMapOf(EventParamKey.CarbohydratesParam to StringResource.Dynamic(this.value.value))
-            is NutritionParam.Fat -> mutableMapOf(EventParamKey.FatParam to StringResource.Dynamic(this.value.value))
-            is NutritionParam.Protein -> mutableMapOf(EventParamKey.ProteinParam to StringResource.Dynamic(this.value.value))
-            is NutritionParam.Sugar -> mutableMapOf(EventParamKey.SugarParam to StringResource.Dynamic(this.value.value))
+        is TrackingData.AddMeal.mfd_57 -> mutableMapOf(EventParamKey.TabParam to this.tabParam)
+        is TrackingData.AddMeal.mfd_58 -> mutableMapOf(EventParamKey.ItemTitleParam to StringResource.Dynamic(this.itemTitleParam))
+        is TrackingData.AddMeal.mfd_59 -> mutableMapOf(EventParamKey.TabParam to StringResource.Dynamic(this.itemTitleParam))
+        is TrackingData.AddMeal.mfd_77 -> mutableMapOf(EventParamKey.TimeParam to StringResource.Dynamic(this.timeParam))
+        is TrackingData.AddMeal.mfd_78 -> when(this.nutritionParam){
+            is NutritionParam.Carbohydrates -> mutableMapOf(EventParamKey.CarbohydratesParam to StringResource.Dynamic(this.nutritionParam.fiberParam))
+            is NutritionParam.Fat -> mutableMapOf(EventParamKey.FatParam to StringResource.Dynamic(this.nutritionParam.fatParam))
+            is NutritionParam.Protein -> mutableMapOf(EventParamKey.ProteinParam to StringResource.Dynamic(this.nutritionParam.proteinParam))
+            is NutritionParam.Sugar -> mutableMapOf(EventParamKey.SugarParam to StringResource.Dynamic(this.nutritionParam.sugarParam))
         }
         else -> null
     }
@@ -516,14 +517,14 @@ internal fun TrackingData.AddMeal.getParamValues(): Map<EventParamKey, StringRes
  */
 internal fun TrackingData.Method.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Method.mth_05 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Method.mth_06 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Method.mth_20 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Method.mth_21 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Method.mth_22 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Method.mth_23 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Method.mth_24 -> mutableMapOf(EventParamKey.MoodLevelParam to StringResource.Dynamic(this.value))
-        is TrackingData.Method.mth_27 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.value))
+        is TrackingData.Method.mth_05 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.toggleGraphParamLast))
+        is TrackingData.Method.mth_06 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.togglePieParamLast))
+        is TrackingData.Method.mth_20 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.toggleGraphParam))
+        is TrackingData.Method.mth_21 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.togglePieParam))
+        is TrackingData.Method.mth_22 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.acceptTileTitleParam))
+        is TrackingData.Method.mth_23 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.laterTileTitleParam))
+        is TrackingData.Method.mth_24 -> mutableMapOf(EventParamKey.MoodLevelParam to StringResource.Dynamic(this.moodValueParam))
+        is TrackingData.Method.mth_27 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.timerNameParam))
         else -> null
     }
 }
@@ -534,12 +535,12 @@ internal fun TrackingData.Method.getParamValues(): Map<EventParamKey, StringReso
  */
 internal fun TrackingData.Course.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Course.crs_03 -> mutableMapOf(EventParamKey.TabParam to StringResource.Dynamic(this.value))
-        is TrackingData.Course.crs_04 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Course.crs_07 -> mutableMapOf(EventParamKey.Psychogramm to StringResource.Dynamic(this.value))
-        is TrackingData.Course.crs_14 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Course.crs_15 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Course.crs_16 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.value))
+        is TrackingData.Course.crs_03 -> mutableMapOf(EventParamKey.TabParam to StringResource.Dynamic(this.tabValueParam))
+        is TrackingData.Course.crs_04 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.itemTitleParam))
+        is TrackingData.Course.crs_07 -> mutableMapOf(EventParamKey.Psychogramm to StringResource.Dynamic(this.psychogrammParam))
+        is TrackingData.Course.crs_14 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.itemTitleParam))
+        is TrackingData.Course.crs_15 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.itemTitleParam))
+        is TrackingData.Course.crs_16 -> mutableMapOf(EventParamKey.TileTitleParam to StringResource.Dynamic(this.itemTitleParam))
         else -> null
     }
 }
@@ -552,12 +553,12 @@ internal fun TrackingData.Course.getParamValues(): Map<EventParamKey, StringReso
  */
 internal fun TrackingData.Knowledge.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Knowledge.kdg_01 -> when(this.value){
-                is KnowledgeParam.Title   -> mutableMapOf(EventParamKey.KnowledgeItemTitel to this.value.value)
-                is KnowledgeParam.Expanded  -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.value.value))
+        is TrackingData.Knowledge.kdg_01 -> when(this.knowledgeParam){
+                is KnowledgeParam.Title   -> mutableMapOf(EventParamKey.KnowledgeItemTitel to this.knowledgeParam.titleParam)
+                is KnowledgeParam.Expanded  -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.knowledgeParam.expandedParam))
             }
-        is TrackingData.Knowledge.kdg_02 -> mutableMapOf(EventParamKey.KnowledgeItemTitel to this.value)
-        is TrackingData.Knowledge.kdg_03 -> mutableMapOf(EventParamKey.KnowledgeItemTitel to StringResource.Dynamic(this.value))
+        is TrackingData.Knowledge.kdg_02 -> mutableMapOf(EventParamKey.KnowledgeItemTitel to this.articleTitleParam)
+        is TrackingData.Knowledge.kdg_03 -> mutableMapOf(EventParamKey.KnowledgeItemTitel to StringResource.Dynamic(this.articleParam))
         else -> null
     }
 }
@@ -568,10 +569,10 @@ internal fun TrackingData.Knowledge.getParamValues(): Map<EventParamKey, StringR
  */
 internal fun TrackingData.Settings.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Settings.stn_08 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.value))
-        is TrackingData.Settings.stn_14 -> mutableMapOf(EventParamKey.BooleanParam to StringResource.Dynamic(this.value))
-        is TrackingData.Settings.stn_16 -> mutableMapOf(EventParamKey.BooleanParam to StringResource.Dynamic(this.value))
-        is TrackingData.Settings.stn_20 -> mutableMapOf(EventParamKey.InsuranceData to StringResource.Dynamic(this.value))
+        is TrackingData.Settings.stn_08 -> mutableMapOf(EventParamKey.ToggleParam to StringResource.Dynamic(this.toggleParam))
+        is TrackingData.Settings.stn_14 -> mutableMapOf(EventParamKey.BooleanParam to StringResource.Dynamic(this.boolState))
+        is TrackingData.Settings.stn_16 -> mutableMapOf(EventParamKey.BooleanParam to StringResource.Dynamic(this.boolState))
+        is TrackingData.Settings.stn_20 -> mutableMapOf(EventParamKey.InsuranceData to StringResource.Dynamic(this.insuranceData))
         else -> null
     }
 }
@@ -583,18 +584,18 @@ internal fun TrackingData.Settings.getParamValues(): Map<EventParamKey, StringRe
  */
 internal fun TrackingData.Profile.getParamValues(): Map<EventParamKey, StringResource>?{
     return when (this){
-        is TrackingData.Profile.prf_02 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_03 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_04 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_05 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_06 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_07 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_08 -> mutableMapOf(EventParamKey.GenderParam to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_09 -> mutableMapOf(EventParamKey.SicknessParam to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_10 -> mutableMapOf(EventParamKey.QualityParam to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_11 -> mutableMapOf(EventParamKey.DietParam to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_12 -> mutableMapOf(EventParamKey.DietParam to StringResource.Dynamic(this.value))
-        is TrackingData.Profile.prf_15 -> mutableMapOf(EventParamKey.BooleanParam to StringResource.Dynamic(this.value))
+        is TrackingData.Profile.prf_02 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.showWeightData))
+        is TrackingData.Profile.prf_03 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.sendWeightData))
+        is TrackingData.Profile.prf_04 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.showWaistline))
+        is TrackingData.Profile.prf_05 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.sendWaistline))
+        is TrackingData.Profile.prf_06 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.amnHeightParam))
+        is TrackingData.Profile.prf_07 -> mutableMapOf(EventParamKey.ParamData to StringResource.Dynamic(this.amnAgeParam))
+        is TrackingData.Profile.prf_08 -> mutableMapOf(EventParamKey.GenderParam to StringResource.Dynamic(this.amnGenderParam))
+        is TrackingData.Profile.prf_09 -> mutableMapOf(EventParamKey.SicknessParam to StringResource.Dynamic(this.amnSicknessParam))
+        is TrackingData.Profile.prf_10 -> mutableMapOf(EventParamKey.QualityParam to StringResource.Dynamic(this.amnQualityParam))
+        is TrackingData.Profile.prf_11 -> mutableMapOf(EventParamKey.DietParam to StringResource.Dynamic(this.amnDietParam))
+        is TrackingData.Profile.prf_12 -> mutableMapOf(EventParamKey.DietParam to StringResource.Dynamic(this.amnExtendedDietParam))
+        is TrackingData.Profile.prf_15 -> mutableMapOf(EventParamKey.BooleanParam to StringResource.Dynamic(this.amnBoolParam))
         else -> null
     }
 }

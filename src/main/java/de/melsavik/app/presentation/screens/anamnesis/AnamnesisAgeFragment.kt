@@ -53,7 +53,7 @@ class AnamnesisAgeFragment : BaseLoadingFragment() {
             // Commands arrive only while the view lifecycle is active, so requireView has a view
             // to return.
             val view = requireView().findViewById<AppCompatEditText>(R.id.et_age)
-            hideKeyboardFrom(view)
+            view.hideKeyboardFrom()
         }
     }
 }

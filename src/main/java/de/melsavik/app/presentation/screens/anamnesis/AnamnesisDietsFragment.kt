@@ -109,7 +109,7 @@ class AnamnesisDietsFragment : BaseLoadingFragment() {
         }
 
         // The decorator may be null, in which case the list gets no decoration.
-        screenAdapter?.decorator?.let {
+        screenAdapter?.getDecorator()?.let {
             formsOfNutritionRecycler.addItemDecoration(it)
         }
     }

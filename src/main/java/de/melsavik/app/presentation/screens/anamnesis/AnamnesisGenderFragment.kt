@@ -18,19 +18,15 @@ class AnamnesisGenderFragment : BaseLoadingFragment()
 
     private lateinit var binding: FragmentAnamnesisGenderBinding
 
-    private val eventScreenName = EventScreenName.GenderSelection
-
-    override fun getEventScreenName(): EventScreenName {
-        return eventScreenName
-    }
+    override val eventScreenName: EventScreenName = EventScreenName.GenderSelection
 
     private val genderModel by viewModel<AnamnesisGenderViewModel>()
 
-    override fun getLoadingModel(): BaseLoadingViewModel {
+    fun getLoadingModel(): BaseLoadingViewModel {
         return genderModel
     }
 
-    override fun getModel(): BaseViewModel {
+    override val model: BaseLoadingViewModel get() {
         // Both accessors return the same model instance, so base-class code reaches one model
         // either way.
         return getLoadingModel()

@@ -18,18 +18,14 @@ class AnamnesisHeightFragment : BaseLoadingFragment()
 {
     private lateinit var binding: FragmentAnamnesisHeightBinding
 
-    private val eventScreenName = EventScreenName.HeightSelection
+    override val eventScreenName: EventScreenName = EventScreenName.HeightSelection
 
     private val heightModel by viewModel<AnamnesisHeightViewModel>()
 
-    override fun getLoadingModel(): BaseLoadingViewModel = heightModel
+    fun getLoadingModel(): BaseLoadingViewModel = heightModel
 
-    override fun getModel(): BaseViewModel {
+    override val model: BaseLoadingViewModel get() {
         return getLoadingModel()
-    }
-
-    override fun getEventScreenName(): EventScreenName {
-        return eventScreenName
     }
 
     override fun onCreateView(
@@ -63,6 +59,6 @@ class AnamnesisHeightFragment : BaseLoadingFragment()
      * Calling this before onCreateView throws, because binding is lateinit.
      */
     fun onNavigationAction() {
-        hideKeyboardFrom(binding.etHeight)
+        binding.etHeight.hideKeyboardFrom()
     }
 }

@@ -81,7 +81,7 @@ class AnamnesisMotivationFragment : BaseLoadingFragment() {
         }
         // Observing on viewLifecycleOwner drops the observer when the view is destroyed, so a
         // recreated view does not get duplicate list updates.
-        model.getMotivationItems().observe(viewLifecycleOwner) { motivationItems ->
+        model.motivationItems.observe(viewLifecycleOwner) { motivationItems ->
             adapter.submitList(motivationItems)
         }
     }

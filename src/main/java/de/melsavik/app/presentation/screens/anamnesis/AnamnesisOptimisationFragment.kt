@@ -27,8 +27,8 @@ class AnamnesisOptimisationFragment : BaseLoadingFragment() {
      * Both base hooks resolve to the same Koin-provided view model, so loading state and base
      * events come from one instance.
      */
-    override val model: BaseViewModel get() = loadingModel
-    override val loadingModel: BaseLoadingViewModel get() = anamnesisModel
+    override val model: BaseLoadingViewModel get() = loadingModel
+    private val loadingModel: BaseLoadingViewModel get() = anamnesisModel
     override val eventScreenName: EventScreenName = EventScreenName.OptSelection
 
     override fun onCreateView(

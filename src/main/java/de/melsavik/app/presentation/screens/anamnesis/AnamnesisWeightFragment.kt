@@ -31,8 +31,8 @@ class AnamnesisWeightFragment : BaseLoadingFragment() {
      * Both base hooks resolve to the same view model, so the command observed below is this
      * screen's own.
      */
-    override val model: BaseViewModel get() = loadingModel
-    override val loadingModel: BaseLoadingViewModel get() = anamnesisModel
+    override val model: BaseLoadingViewModel get() = loadingModel
+    private val loadingModel: BaseLoadingViewModel get() = anamnesisModel
     override val eventScreenName: EventScreenName = EventScreenName.WeightSelection
 
     override fun onCreateView(
@@ -67,6 +67,7 @@ class AnamnesisWeightFragment : BaseLoadingFragment() {
         // as anchor and throws if the view is already gone.
         when (action) {
             is AppAction.HideKeyboard -> view!!.findViewById<AppCompatEditText>(R.id.et_age).hideKeyboardFrom()
+            else -> {}
         }
     }
 }

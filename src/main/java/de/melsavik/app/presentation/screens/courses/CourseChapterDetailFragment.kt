@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import de.melsavik.app.R
@@ -107,7 +107,7 @@ class CourseChapterDetailFragment : BaseExportableScreenFragment() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 model.isButtonExportEnabled.collect { isEnabled ->
                     binding.courseExportButton.setUpButton(
-                        enable = isEnabled,
+                        isEnabled = isEnabled,
                         isVisible = true,
                     ) {
                         exportInfo(binding.layoutBaseFragmentChapterDetail)

@@ -68,7 +68,7 @@ class CourseFragment : BaseExportableScreenFragment() {
             // returns.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 model.isButtonExportEnabled.collect { enabled ->
-                    binding.courseExportButton.setUpButton(enabled, isVisible = true, onClicked = {
+                    binding.courseExportButton.setUpButton(enabled, isVisible = true, action = {
                         exportInfo(binding.layoutBaseCourse)
                     })
                 }

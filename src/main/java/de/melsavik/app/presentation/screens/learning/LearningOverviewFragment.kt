@@ -116,6 +116,7 @@ class LearningOverviewFragment : BaseLoadingFragment() {
             when (action) {
                 is AppAction.LearningOverviewAction.ShowAccessDeniedDialog -> showAccessDeniedDialog()
                 is AppAction.LearningOverviewAction.ShowEvaluationReadyDialog -> showEvaluationReadyDialog(action.isFirstPhase)
+                else -> {}
             }
         })
         learningModel.accessRights.observe(viewLifecycleOwner, { rights ->
@@ -147,8 +148,8 @@ class LearningOverviewFragment : BaseLoadingFragment() {
         if (activeDialog?.dialog?.isShowing == true) return
         SingleButtonOverlayDialogFragment.newInstance(
                 title = getString(R.string.learning_block_access_dialog_title),
-                message = getString(R.string.learning_block_access_dialog_description),
-                buttonText = getString(R.string.okay)
+                text = getString(R.string.learning_block_access_dialog_description),
+                buttonLabel = getString(R.string.okay)
         )
                 .also { showDialog(it, SingleButtonOverlayDialogFragment.TAG) }
                 .also { activeDialog = it }
@@ -161,10 +162,10 @@ class LearningOverviewFragment : BaseLoadingFragment() {
         val onPositiveAction = if (isFirstPhase) learningModel::navigateToMethodExplanation else learningModel::navigateToMethodImprovement
         SingleButtonOverlayDialogFragment.newInstance(
                 title = getString(R.string.evaluation_ready_dialog_title),
-                message = getString(R.string.evaluation_ready_dialog_text),
-                buttonText = getString(R.string.evaluation_ready_dialog_button),
-                onClick = onPositiveAction,
-                onDismiss = { }
+                text = getString(R.string.evaluation_ready_dialog_text),
+                buttonLabel = getString(R.string.evaluation_ready_dialog_button),
+                buttonListener = onPositiveAction,
+                closeListener = { }
         )
                 .apply { disableBackNavigation() }
                 .also { showDialog(it, SingleButtonOverlayDialogFragment.TAG) }

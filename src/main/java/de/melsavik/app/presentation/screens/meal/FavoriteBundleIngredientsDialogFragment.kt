@@ -78,6 +78,7 @@ class FavoriteBundleIngredientsDialogFragment : DialogFragment() {
                 is AppAction.Close -> {
                     dismiss()
                 }
+                else -> {}
             }
         }
     }

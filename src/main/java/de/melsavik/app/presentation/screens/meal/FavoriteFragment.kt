@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -175,6 +175,7 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
                 is MealActions.OpenPreventCancelDialog -> openPreventCancelDialog()
                 is MealActions.OpenPreventDeleteDialog -> openPreventDeleteDialog()
                 is AppAction.HomeAction.NavigateToIngredientNutritionInfo -> navigateToIngredientNutritionInfo(action)
+                else -> {}
             }
         }
 
@@ -182,13 +183,14 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
             when (it) {
                 is LoadingState.LOADING -> onContentLoading()
                 is LoadingState.FINISHED -> onContentLoadingFinished()
+                else -> {}
             }
         }
 
         // Only errors are acted on. Retrying repeats the same operation, so each failed save can
         // open another retry dialog.
         model.actionCreateUpdateLoadingState.observe(viewLifecycleOwner) {
-            if (it.isError()) {
+            if (it.isError) {
                 openErrorDialog {
                     model.save()
                 }
@@ -196,7 +198,7 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
         }
 
         model.actionDeleteLoadingState.observe(viewLifecycleOwner) {
-            if (it.isError()) {
+            if (it.isError) {
                 openErrorDialog {
                     model.delete()
                 }
@@ -204,7 +206,7 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
         }
 
         // The add-ingredient row follows the model's lock state.
-        model.isLocked().observe(viewLifecycleOwner) {
+        model.isLocked.observe(viewLifecycleOwner) {
             if (it) actionAdapter?.lock()
             else actionAdapter?.unlock()
         }

@@ -22,7 +22,6 @@ import de.melsavik.app.presentation.screens.shared.base.BaseDialogFragment
 import de.melsavik.app.presentation.screens.shared.recyclerview.decoration.MonotonicVerticalItemDecorator
 import de.melsavik.app.viewmodels.meal.IngredientSearchViewModel
 import de.melsavik.app.viewmodels.meal.items.IngredientSearchItem
-import kotlinx.android.synthetic.main.fragment_dialog_ingredient_search.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -45,6 +44,10 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
     override val model: IngredientSearchViewModel by viewModel()
 
     private lateinit var binding: FragmentDialogIngredientSearchBinding
+    private val ed_ingredient_search get() = binding.edIngredientSearch
+    private val rv_ingredient_search_result get() = binding.rvIngredientSearchResult
+    private val back_imageView get() = binding.backImageView
+    private val barcode_action_imageView get() = binding.barcodeActionImageView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -73,7 +76,7 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
 
         // This is a second keyboard request 200 ms after the view is created, on top of the
         // immediate one in initSearchBar.
-        view.postDelayed({ openKeyboard(ed_ingredient_search, context) }, 200)
+        view.postDelayed({ ed_ingredient_search.openKeyboard(context) }, 200)
     }
 
     private fun initObserver() {
@@ -92,7 +95,7 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
         }
 
         rv_ingredient_search_result.setOnTouchListener { _, _ ->
-            hideKeyboardFrom(ed_ingredient_search)
+            ed_ingredient_search.hideKeyboardFrom()
             // Returning false leaves the touch unconsumed, so the list still scrolls and rows
             // still get clicks.
             false
@@ -110,7 +113,7 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
                 // The keyboard is hidden first and the selection waits DISMISS_DELAY_IN_MS, for
                 // example 300 ms.
                 dismissScope?.launch(Dispatchers.Main) {
-                    hideKeyboardFrom(ed_ingredient_search)
+                    ed_ingredient_search.hideKeyboardFrom()
                     delay(DISMISS_DELAY_IN_MS)
                     onSearchItemClickedResult(item)
                 }
@@ -128,7 +131,7 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
         back_imageView.setOnClickListener {
             logEvent(TrackingData.AddMeal.mfd_40)
             dismissScope?.launch(Dispatchers.Main) {
-                hideKeyboardFrom(ed_ingredient_search)
+                ed_ingredient_search.hideKeyboardFrom()
                 delay(DISMISS_DELAY_IN_MS)
                 dismiss()
             }
@@ -145,7 +148,7 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
             }
         })
 
-        openKeyboard(ed_ingredient_search, context)
+        ed_ingredient_search.openKeyboard(context)
 
         barcode_action_imageView.setOnClickListener {
             logEvent(TrackingData.AddMeal.mfd_39)
@@ -169,7 +172,7 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
 
     private fun onOpenBarcodeScan() {
         dismissScope?.launch(Dispatchers.Main) {
-            hideKeyboardFrom(ed_ingredient_search)
+            ed_ingredient_search.hideKeyboardFrom()
             // The barcode flag is set before the delay, so it is already posted when dismiss runs.
             setFragmentResult(REQUEST_KEY, bundleOf(ACTION_BARCODE_SCAN_KEY to true))
             delay(DISMISS_DELAY_IN_MS)

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.melsavik.app.R
@@ -56,7 +56,7 @@ class MealFragment : BaseLoadingFragment(), SearchBarWidget.SearchBarListener {
      * This is valid only while the view exists. It is assigned in setupRecyclerView and must not
      * be read before that or after the view is gone.
      */
-    private var contentAdapter: MealContentAdapter by autoCleared(this)
+    private var contentAdapter: MealContentAdapter by autoCleared()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentMealBinding.inflate(inflater, container, false)
@@ -123,9 +123,9 @@ class MealFragment : BaseLoadingFragment(), SearchBarWidget.SearchBarListener {
 
     private fun setupRecyclerView() {
         contentAdapter = MealContentAdapter(
-            ingredientItemInteractions = model,
-            commonTextualEventListener = model,
-            tabEvents = model
+            ingredientItemInteraction = model,
+            textualEventListener = model,
+            tabsEventListener = model
         )
         binding.mealRecylerview.apply {
             adapter = contentAdapter
@@ -247,6 +247,7 @@ class MealFragment : BaseLoadingFragment(), SearchBarWidget.SearchBarListener {
                 is AppAction.MealAction.OpenPreventDelete -> {
                     openPreventDeleteDialog()
                 }
+                else -> {}
             }
         }
     }
@@ -274,7 +275,7 @@ class MealFragment : BaseLoadingFragment(), SearchBarWidget.SearchBarListener {
 
     private fun onOpenTimePicker(currentTime: String) {
         // If the stored time cannot be parsed, the picker opens at the current time.
-        val time = formatToTime(currentTime) ?: DateTime.now()
+        val time = currentTime.formatToTime() ?: DateTime.now()
 
         val currentHours = time.hourOfDay().get()
         val currentMinutes = time.minuteOfHour().get()
@@ -299,7 +300,7 @@ class MealFragment : BaseLoadingFragment(), SearchBarWidget.SearchBarListener {
         NutritionalInfoDialogFragment.newInstance(
             ingredientId = action.ingredientId,
             portionId = action.portionID,
-            ingredientAmount = action.currentAmount
+            portionAmount = action.currentAmount
         ).show(requireActivity().supportFragmentManager, NutritionalInfoDialogFragment.TAG)
     }
 

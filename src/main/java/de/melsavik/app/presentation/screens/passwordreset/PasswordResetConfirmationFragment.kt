@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentPasswordResetConfirmationBinding
 import de.melsavik.app.presentation.screens.shared.base.BaseLoadingFragment

@@ -19,7 +19,7 @@ class PayWallCouponFragment  : ToolbarFragment(
      * model and toolbarModel both resolve to the same PayWallCouponViewModel, so the base class
      * sees one instance through either property.
      */
-    override val model: BaseViewModel
+    override val model: BaseToolbarViewModel
         get() = toolbarModel
 
     /**
@@ -28,7 +28,7 @@ class PayWallCouponFragment  : ToolbarFragment(
      */
     private val payWallCouponModel by viewModel<PayWallCouponViewModel>()
 
-    override val toolbarModel: BaseToolbarViewModel
+    private val toolbarModel: BaseToolbarViewModel
         get() = payWallCouponModel
 
     override val childLayoutResource: Int

@@ -5,11 +5,13 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import de.melsavik.app.databinding.FragmentPaywallBinding
+import de.melsavik.app.entities.arguments.PaymentFlowArgument
 import de.melsavik.app.presentation.screens.shared.base.BaseLoadingFragment
 import de.melsavik.app.viewmodels.paywall.PayWallViewModel
 import de.melsavik.app.viewmodels.shared.base.BaseLoadingViewModel
 import de.melsavik.app.viewmodels.shared.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * Paywall fragment.
@@ -19,19 +21,22 @@ class PayWallFragment : BaseLoadingFragment() {
     // The view binding
     private lateinit var binding: FragmentPaywallBinding
 
-    // The view model
-    private val viewModel: PayWallViewModel by viewModel()
+    // The view model; no navigation action leads here, the payment flow argument comes under the
+    // key "data", as for the payment screens
+    private val viewModel: PayWallViewModel by viewModel {
+        parametersOf(requireArguments().getSerializable("data") as PaymentFlowArgument)
+    }
 
     /**
      * @suppress
      */
-    override val model: BaseViewModel
+    override val model: BaseLoadingViewModel
         get() = loadingModel
 
     /**
      * @suppress
      */
-    override val loadingModel: BaseLoadingViewModel
+    private val loadingModel: BaseLoadingViewModel
         get() = viewModel
 
     /*

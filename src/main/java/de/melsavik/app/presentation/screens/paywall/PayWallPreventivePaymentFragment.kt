@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import de.melsavik.app.databinding.FragmentPayWallPreventivePaymentBinding
 import de.melsavik.app.entities.analytics.TrackingData
 import de.melsavik.app.entities.resources.ImageResource
@@ -33,7 +33,7 @@ class PayWallPreventivePaymentFragment : BaseLoadingFragment() {
 
     private var currentDialog: BaseOverlayDialogFragment? = null
 
-    override fun getModel(): BaseLoadingViewModel = paywallViewModel
+    override val model: BaseLoadingViewModel get() = paywallViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -96,7 +96,7 @@ class PayWallPreventivePaymentFragment : BaseLoadingFragment() {
     private fun setupObserver(){
         // Replaces the empty-price placeholder label once the product arrives.
         paywallViewModel.product.observe(viewLifecycleOwner){
-            binding.paywallPreventivePaymentBuyButton.setLabel(StringResource.Plain.PayWallPreventivePaymentPlain.PayWallPreventivePaymentBuyButtonLabel(it.price))
+            binding.paywallPreventivePaymentBuyButton.setLabel(StringResource.Plain.PayWallPreventivePaymentPlain.PayWallPreventivePaymentBuyButtonLabel(it?.price.orEmpty()))
         }
         paywallViewModel.command.observe(viewLifecycleOwner) {
             // Only the three dialog actions are handled; any other command is ignored.

@@ -24,7 +24,7 @@ import org.koin.core.parameter.parametersOf
  */
 class PayWallSubscriptionFragment :
     ToolbarFragment(
-        toolbarTitleResource = R.string.subscribe,
+        titleRes = R.string.subscribe,
     ) {
 
     // Navigation arguments
@@ -38,6 +38,7 @@ class PayWallSubscriptionFragment :
             is AppAction.PayWallActions.OpenSubscriptionAlreadyConnectedDialog -> openSubscriptionAlreadyConnectedDialog()
             is AppAction.PayWallActions.OpenSubscriptionInvalidDialog -> openSubscriptionInvalidDialog()
             is AppAction.PayWallActions.OpenSuccessfullySubscribedDialog -> openSuccessfullySubscribedDialog()
+            else -> {}
         }
     }
 
@@ -49,8 +50,8 @@ class PayWallSubscriptionFragment :
         val okay = getString(R.string.okay)
         val fragment = SingleButtonOverlayDialogFragment.newInstance(
             title = title,
-            description = description,
-            ok = okay
+            text = description,
+            buttonLabel = okay
         )
         // All three dialogs share one tag.
         showDialog(fragment, SingleButtonOverlayDialogFragment.TAG)
@@ -62,9 +63,9 @@ class PayWallSubscriptionFragment :
         val okay = getString(R.string.okay)
         val fragment = SingleButtonOverlayDialogFragment.newInstance(
             title = title,
-            description = description,
-            ok = okay,
-            okListener = { model.connect() }
+            text = description,
+            buttonLabel = okay,
+            buttonListener = { model.connect() }
         )
         showDialog(fragment, SingleButtonOverlayDialogFragment.TAG)
     }
@@ -75,9 +76,9 @@ class PayWallSubscriptionFragment :
         val okay = getString(R.string.okay)
         val fragment = SingleButtonOverlayDialogFragment.newInstance(
             title = title,
-            description = description,
-            ok = okay,
-            okListener = { navigateToOptimization() }
+            text = description,
+            buttonLabel = okay,
+            buttonListener = { navigateToOptimization() }
         )
         // Back navigation is disabled, so the dialog can only be left through its button, which
         // always leads on to the next screen.
@@ -116,7 +117,7 @@ class PayWallSubscriptionFragment :
         super.onDestroy()
     }
 
-    override fun getChildLayoutResource(): Int = R.layout.fragment_paywall_subscription
+    override val childLayoutResource: Int get() = R.layout.fragment_paywall_subscription
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -139,13 +140,13 @@ class PayWallSubscriptionFragment :
         requireView().findViewById<BrandingCardWidget>(de.melsavik.app.R.id.v_paywall_branding)
             .apply {
                 setTitle(
-                    plainResource = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoTitle
+                    title = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoTitle
                 )
-                setLogo(logoResource = ImageResource.Logo.RiedlLogo)
+                setLogo(imageResource = ImageResource.Logo.RiedlLogo)
                 setListing(
-                    firstBulletResource = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoFirstBullet,
-                    secondBulletResource = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoSecondBullet,
-                    thirdBulletResource = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoThirdBullet
+                    first = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoFirstBullet,
+                    second = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoSecondBullet,
+                    third = StringResource.Plain.PayWallSubscriptionPaymentPlain.PayWallSubscriptionPaymentInfoThirdBullet
                 )
             }
     }
@@ -160,7 +161,7 @@ class PayWallSubscriptionFragment :
                 de.melsavik.app.R.id.btn_subscription_yearly
             )
                 .setLabel(
-                    plainResource = StringResource.Plain.PricesPlain.YearlyPricePlain(price = product.price)
+                    label = StringResource.Plain.PricesPlain.YearlyPricePlain(price = product.price)
                 )
         }
         val halfYearData = model.halfYearSubscription
@@ -170,7 +171,7 @@ class PayWallSubscriptionFragment :
                 de.melsavik.app.R.id.btn_subscription_half_yearly
             )
                 .setLabel(
-                    plainResource = StringResource.Plain.PricesPlain.HalfYearlyPricePlain(price = product.price)
+                    label = StringResource.Plain.PricesPlain.HalfYearlyPricePlain(price = product.price)
                 )
         }
     }

@@ -78,6 +78,7 @@ class DeleteAccountOverlayDialogFragment : BaseDialogFragment<DeleteAccountViewM
             when (command) {
                 is AppAction.NavBack -> close()
                 is AppAction.SettingsAction.Logout -> navigateToWelcome()
+                else -> {}
             }
         }
         model.executionState.observe(viewLifecycleOwner) { executionState ->
@@ -101,15 +102,15 @@ class DeleteAccountOverlayDialogFragment : BaseDialogFragment<DeleteAccountViewM
     }
 
     private fun showErrorText() {
-        setText(binding.dialogDeleteAccountTitle, SettingsDeleteAccountDialogPlain.ErrorTitle)
+        binding.dialogDeleteAccountTitle.setText(SettingsDeleteAccountDialogPlain.ErrorTitle)
         binding.dialogDeleteAccountButton.setLabel(SettingsDeleteAccountDialogPlain.ErrorButton)
-        setText(binding.dialogDeleteAccountText, SettingsDeleteAccountDialogPlain.ErrorDescription)
+        binding.dialogDeleteAccountText.setText(SettingsDeleteAccountDialogPlain.ErrorDescription)
     }
 
     private fun showText() {
-        setText(binding.dialogDeleteAccountTitle, SettingsDeleteAccountDialogPlain.Title)
+        binding.dialogDeleteAccountTitle.setText(SettingsDeleteAccountDialogPlain.Title)
         binding.dialogDeleteAccountButton.setLabel(SettingsDeleteAccountDialogPlain.Button)
-        setText(binding.dialogDeleteAccountText, SettingsDeleteAccountDialogPlain.Description)
+        binding.dialogDeleteAccountText.setText(SettingsDeleteAccountDialogPlain.Description)
     }
 
     private fun close() {

@@ -43,6 +43,7 @@ class SettingsFragment : ToolbarFragment(R.string.settings_title) {
             is AppAction.SettingsAction.Push -> navigateToPhoneSettings()
             is AppAction.SettingsAction.ExpandedItemClick -> copyToClipboard(action.text)
             is AppAction.SettingsAction.DeleteAccount -> openDeleteAccountDialog()
+            else -> {}
         }
     }
 
@@ -70,7 +71,7 @@ class SettingsFragment : ToolbarFragment(R.string.settings_title) {
         }
     }
 
-    private fun copyToClipboard(text: String) {
+    private fun copyToClipboard(text: String?) {
         // If the fragment is detached, the context is null and the copy is skipped.
         val clipboard = context?.getSystemService<ClipboardManager>()
         val clip = ClipData.newPlainText("Firebase Token", text)

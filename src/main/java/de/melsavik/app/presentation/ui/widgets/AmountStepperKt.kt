@@ -11,7 +11,7 @@ import de.melsavik.app.viewmodels.shared.events.StepperListener
  */
 @BindingAdapter("stepperListener")
 fun setStepperListener(stepper: AmountStepper, listener: StepperListener?) {
-    stepper.listener = listener
+    stepper.setListener(listener)
 }
 
 /**
@@ -20,7 +20,7 @@ fun setStepperListener(stepper: AmountStepper, listener: StepperListener?) {
 @BindingAdapter("initialAmount")
 fun setInitialAmount(stepper: AmountStepper, initialAmount: Int?) {
     initialAmount?.let {
-        stepper.initialAmount = it
+        stepper.setInitialAmount(it)
     }
 }
 
@@ -33,13 +33,13 @@ fun setAmount(stepper: AmountStepper, amount: Int?) {
 @BindingAdapter("stepInterval")
 fun setStepInterval(stepper: AmountStepper, interval: Int?) {
     interval?.let {
-        stepper.stepInterval = it
+        stepper.setStepInterval(it)
     }
 }
 
 @BindingAdapter("maxAmount")
 fun setMaxAmount(stepper: AmountStepper, maxAmount: Int?) {
     maxAmount?.let {
-        stepper.maxAmount = it
+        stepper.setMaxAmount(it)
     }
 }

@@ -42,7 +42,7 @@ class LiquidConsumptionView @JvmOverloads constructor(context: Context, attrs: A
         minEmptyGlasses = count
         // Keeps the glasses already filled and appends empties for count minus the current list
         // size, never fewer than zero.
-        update(toFill = items.filter { it.isFilled }.size, toEmpty = max(0, count - items.size))
+        update(toFill = items.filter { it.isFilled() }.size, toEmpty = max(0, count - items.size))
     }
 
     /**

@@ -10,11 +10,11 @@ class AnamnesisMotivationImageItem(
     val type: OptimisationType,
     val gender: Gender
 ) : BaseDiffItem() {
-    val isIllness = type.isIllness
+    val isIllness = type.isIllness()
     /**
      * A fixed id makes diffing treat any two of these items as the same entry.
      */
     override val id: Int
         get() = 0
-    val isFemale = gender.isFemale
+    val isFemale = gender.isFemale()
 }

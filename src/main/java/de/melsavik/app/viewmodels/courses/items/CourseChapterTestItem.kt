@@ -39,7 +39,7 @@ class CourseChapterTestItem(
         ConditionalSelectionState.from(
             isSelected = false,
             condition = if (test.firstAnswer.isRight) DualCondition.ConditionOfAccept else DualCondition.ConditionOfReject,
-            selectType = ConditionalSelectType.SelectWithLoading
+            type = ConditionalSelectType.SelectWithLoading
         )
     )
 
@@ -47,7 +47,7 @@ class CourseChapterTestItem(
         ConditionalSelectionState.from(
             isSelected = false,
             condition = if (test.secondAnswer.isRight) DualCondition.ConditionOfAccept else DualCondition.ConditionOfReject,
-            selectType = ConditionalSelectType.SelectWithLoading
+            type = ConditionalSelectType.SelectWithLoading
         )
     )
 
@@ -55,13 +55,13 @@ class CourseChapterTestItem(
         lock()
         // Accept matches the right answer and Reject the wrong one. The first answer is checked
         // first, and if neither matches, nothing is posted or sent.
-        if (selection.isConditionOfAccept() && test.firstAnswer.isRight ||
-            selection.isConditionOfReject() && !test.firstAnswer.isRight
+        if (selection.isConditionOfAccept && test.firstAnswer.isRight ||
+            selection.isConditionOfReject && !test.firstAnswer.isRight
         ) {
             firstAnswerSelectionState.postValue(selection)
             interactor.onAnswer(test, test.firstAnswer)
-        } else if (selection.isConditionOfAccept() && test.secondAnswer.isRight ||
-            selection.isConditionOfReject() && !test.secondAnswer.isRight
+        } else if (selection.isConditionOfAccept && test.secondAnswer.isRight ||
+            selection.isConditionOfReject && !test.secondAnswer.isRight
         ) {
             secondAnswerSelectionState.postValue(selection)
             interactor.onAnswer(test, test.secondAnswer)
@@ -79,7 +79,7 @@ class CourseChapterTestItem(
                 ConditionalSelectionState.from(
                     isSelected = selection.isSelected,
                     condition = selection.condition,
-                    selectType = ConditionalSelectType.SelectWithCondition
+                    type = ConditionalSelectType.SelectWithCondition
                 )
             )
             if (selection.isSelected) _cardColor.postValue(getCardColor(selection))
@@ -89,7 +89,7 @@ class CourseChapterTestItem(
                 ConditionalSelectionState.from(
                     isSelected = selection.isSelected,
                     condition = selection.condition,
-                    selectType = ConditionalSelectType.SelectWithCondition
+                    type = ConditionalSelectType.SelectWithCondition
                 )
             )
             if (selection.isSelected) _cardColor.postValue(getCardColor(selection))
@@ -117,8 +117,8 @@ class CourseChapterTestItem(
     private fun getCardColor(selection: ConditionalSelectionState): ColorResource {
         return when {
             !selection.isSelected -> ColorResource.CardBackground.NeutralGray
-            selection.isConditionOfAccept() -> ColorResource.CardBackground.PositiveGreen
-            selection.isConditionOfReject() -> ColorResource.CardBackground.NegativeOrange
+            selection.isConditionOfAccept -> ColorResource.CardBackground.PositiveGreen
+            selection.isConditionOfReject -> ColorResource.CardBackground.NegativeOrange
             else -> ColorResource.CardBackground.NeutralGray
         }
     }

@@ -13,7 +13,7 @@ interface ExecutionItem : Differentiable<ExecutionItem> {
     /**
      * Mutable so the code running the change can drive the loading state from outside the item.
      */
-    fun getMutableExecutionState(): MutableLiveData<LoadingState>
+    val mutableExecutionState: MutableLiveData<LoadingState>
 
     /**
      * On Execution finished update the item's state with the given time stamp.

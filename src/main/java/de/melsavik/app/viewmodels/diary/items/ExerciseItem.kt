@@ -37,7 +37,7 @@ class ExerciseItem(
     val timeStamp: LiveData<DiaryString> = _timeStamp
     val hasExercised: LiveData<Boolean> = _hasExercised
 
-    override fun getMutableExecutionState() = _executionState
+    override val mutableExecutionState get() = _executionState
 
     override fun onExecutionSuccess(timeStamp: String) {
         // Keeps the sent duration and takes the confirmed time stamp in place of the locally made

@@ -11,7 +11,7 @@ open class MealItem(
 ) : BaseMealItem {
 
     val image: ImageResource.MealImage = meal.type.image
-    val food: String = meal.ingredientsString
+    val food: String = meal.getIngredientsString()
     val title: StringResource.Plain = meal.type.label
     val time: String = meal.time.formatToHHmm()
 

@@ -11,9 +11,9 @@ class SingleStateMealItem(
 ) : BaseMealItem {
 
     val image: ImageResource.MealImage = meal.type.image
-    val food: String = meal.ingredientsString
+    val food: String = meal.getIngredientsString()
     val title: StringResource.Plain = meal.type.label
-    val time: String = formatToHHmm(meal.time)
+    val time: String = meal.time.formatToHHmm()
 
     fun onClick() {
         observer.onItemClicked(meal)

@@ -58,7 +58,7 @@ class OptimizationGoalsViewModel(
         val isOptimizationMealArea =
             optimization.id == constantUseCase.specialUseCaseCodeOptimizationAreaSnacking
         // in the snacking area suggestions are shown as one grouped item instead of single items
-        optimization.targets.filter { it.type.isAdjustment || it.type.isSuggestion && !isOptimizationMealArea }
+        optimization.targets.filter { it.type.isAdjustment() || it.type.isSuggestion() && !isOptimizationMealArea }
             .mapNotNullTo(list) { GoalsItemCreator.createItem(it, this) }
         if (isOptimizationMealArea) {
 
@@ -92,7 +92,7 @@ class OptimizationGoalsViewModel(
     private fun getAllTargets(): List<Target> {
         // Yields an empty list while nothing has been loaded, so the update is then sent with no
         // targets.
-        return items.value?.mapNotNull { (it as? TargetItem)?.userAnsweredItemTargets }
+        return items.value?.mapNotNull { (it as? TargetItem)?.getUserAnsweredItemTargets() }
             ?.flatten() ?: emptyList()
     }
 
@@ -106,9 +106,9 @@ class OptimizationGoalsViewModel(
         // null answer counts as unanswered.
         val isEnabled =
             list.isNotEmpty() && list.any {
-                (it as? TargetItem)?.userAnsweredItemTargets?.any {
+                (it as? TargetItem)?.getUserAnsweredItemTargets()?.any {
                     it.userAnswer?.let { userAnswer ->
-                        !userAnswer.isUnknown && !userAnswer.isRemain && !userAnswer.isNegative
+                        !userAnswer.isUnknown() && !userAnswer.isRemain() && !userAnswer.isNegative()
                     } ?: false
                 }
                     ?: false

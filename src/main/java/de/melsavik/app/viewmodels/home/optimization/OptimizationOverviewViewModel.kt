@@ -37,7 +37,7 @@ class OptimizationOverviewViewModel(
         .apply {
             // readOnly picks the source once, at construction. Each emission rebuilds the whole
             // list, and items are told whether they show last optimizations.
-            addSource((if (readOnly) lastOptimizationUseCase.getOptimizations() else optimizationUseCase.getOptimizations()))
+            addSource((if (readOnly) lastOptimizationUseCase.optimizations else optimizationUseCase.optimizations))
             {
                 val items: MutableList<OptimizationItem> = mutableListOf()
                 it.forEach { optimization ->
@@ -45,7 +45,7 @@ class OptimizationOverviewViewModel(
                         OptimizationItem(
                             optimization = optimization,
                             listener = this@OptimizationOverviewViewModel,
-                            isLastOptimizations = readOnly
+                            isLastEvaluation = readOnly
                         )
                     )
                 }
@@ -56,7 +56,7 @@ class OptimizationOverviewViewModel(
     val hasSelectedOptimization: LiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         // Uses the same source as optimizations. Posts true when at least one optimization is
         // active; an empty list posts false.
-        addSource((if (readOnly) lastOptimizationUseCase.getOptimizations() else optimizationUseCase.getOptimizations()))
+        addSource((if (readOnly) lastOptimizationUseCase.optimizations else optimizationUseCase.optimizations))
         {
             postValue(it.any { it.isActive })
         }
@@ -83,7 +83,7 @@ class OptimizationOverviewViewModel(
      * The base retry action repeats the send, not the load; failed loads are retried through
      * retry(), which calls executeLoadOptimizations.
      */
-    override fun getLoadingRetryListener(): KFunction<Unit> = ::executeSendOptimizations
+    override val loadingRetryListener get() = ::executeSendOptimizations
 
     fun onOptimize() {
         executeSendOptimizations()
@@ -142,7 +142,7 @@ class OptimizationOverviewViewModel(
                         twoWayContentLoadingState.postValue(LoadingState.ERROR())
                     }
                     .onSuccess {
-                        _isFemale.postValue(it.isFemale)
+                        _isFemale.postValue(it.isFemale())
                         twoWayContentLoadingState.postValue(LoadingState.FINISHED)
                     }
             else
@@ -155,7 +155,7 @@ class OptimizationOverviewViewModel(
                         twoWayContentLoadingState.postValue(LoadingState.ERROR())
                     }
                     .onSuccess {
-                        _isFemale.postValue(it.isFemale)
+                        _isFemale.postValue(it.isFemale())
                         twoWayContentLoadingState.postValue(LoadingState.FINISHED)
                     }
 

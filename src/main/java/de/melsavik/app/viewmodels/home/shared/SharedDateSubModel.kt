@@ -24,8 +24,8 @@ class SharedDateSubModel : WeekCalendarListener {
      */
     private val _calendarRestrictions = MutableLiveData<CalendarRestrictions>(
         CalendarRestrictions(
-            startDate = todayWithStartOfDay().minusDays(MAX_PAST_RESTRICTION_DAYS).millis,
-            endDate = todayWithStartOfDay().plusDays(MAX_FUTURE_RESTRICTION_DAYS).millis
+            pastRestriction = todayWithStartOfDay().minusDays(MAX_PAST_RESTRICTION_DAYS).millis,
+            futureRestriction = todayWithStartOfDay().plusDays(MAX_FUTURE_RESTRICTION_DAYS).millis
         )
     )
 
@@ -54,13 +54,13 @@ class SharedDateSubModel : WeekCalendarListener {
             val maxDaysCurrent =
                 durationBetweenTodayAndRedDate.toDuration().toStandardDays().days
             val calendarRestrictions = CalendarRestrictions(
-                startDate = todayWithStartOfDay().minusDays(
+                pastRestriction = todayWithStartOfDay().minusDays(
                     min(
                         maxDaysCurrent,
                         MAX_PAST_RESTRICTION_DAYS
                     )
                 ).millis,
-                endDate = todayWithStartOfDay().plusDays(MAX_FUTURE_RESTRICTION_DAYS).millis
+                futureRestriction = todayWithStartOfDay().plusDays(MAX_FUTURE_RESTRICTION_DAYS).millis
             )
             _calendarRestrictions.postValue(calendarRestrictions)
         }

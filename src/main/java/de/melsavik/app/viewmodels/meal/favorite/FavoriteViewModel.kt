@@ -131,7 +131,7 @@ class FavoriteViewModel(
         // Only SingleIngredient carries the portion and amount needed for navigation; other kinds
         // ignore the click.
         val singleIngredient = item.ingredient as? SingleIngredient ?: return
-        send(command, AppAction.HomeAction.NavigateToIngredientNutritionInfo(singleIngredient.id, singleIngredient.selectedPortion.id, singleIngredient.amount))
+        command.send(AppAction.HomeAction.NavigateToIngredientNutritionInfo(singleIngredient.id, singleIngredient.selectedPortion.id, singleIngredient.amount))
     }
 
     fun addIngredient(ingredient: SingleIngredient) {
@@ -189,14 +189,14 @@ class FavoriteViewModel(
         // update nutritional percentage data
         updateNutritionalAnalysisTileSetItem(nutritionPercentageItems!!, favorite)
         // The tiles and table are always updated but shown only while the bundle has ingredients.
-        if (favorite.ingredients.isNotEmpty()) {
+        if (favorite.getIngredients().isNotEmpty()) {
             items.add(nutritionPercentageItems!!)
         }
 
         nutritionTableItem = nutritionTableItem ?: createNutritionalValuesBundleItem(favorite)
         // update table summary
         updateNutritionalValuesBundleItem(nutritionTableItem!!, favorite)
-        if (favorite.ingredients.isNotEmpty()) {
+        if (favorite.getIngredients().isNotEmpty()) {
             items.add(nutritionTableItem!!)
         }
 
@@ -208,7 +208,7 @@ class FavoriteViewModel(
     }
 
     private fun postDynamicIngredientItems(favorite: IngredientsBundle) {
-        _favoriteDynamicIngredientItems.postValue(favorite.ingredients.map {
+        _favoriteDynamicIngredientItems.postValue(favorite.getIngredients().map {
             val id: Long = it.id
             val item = ingredientsItems[id]
                 ?: IngredientItem(it, IngredientItem.State.DELETE_STATE, this@FavoriteViewModel).also { item ->
@@ -243,10 +243,10 @@ class FavoriteViewModel(
         )
 
         return NutritionalAnalysisTileSetItem(listOf(
-            NutritionalAnalysisTileItem(percentageOfFat.toFloat(), favorite.nutritionalSummary.fat?.type ?: NutritionalValueType.FAT),
-            NutritionalAnalysisTileItem(percentageOfProtein.toFloat(), favorite.nutritionalSummary.protein?.type ?: NutritionalValueType.PROTEIN),
-            NutritionalAnalysisTileItem(percentageOfSugar.toFloat(), favorite.nutritionalSummary.sugar?.type ?: NutritionalValueType.SUGAR),
-            NutritionalAnalysisTileItem(percentageOfCarbs.toFloat(), favorite.nutritionalSummary.carbohydrates?.type ?: NutritionalValueType.CARBOHYDRATES),
+            NutritionalAnalysisTileItem(percentageOfFat.toFloat(), favorite.getNutritionalSummary().fat?.type ?: NutritionalValueType.FAT),
+            NutritionalAnalysisTileItem(percentageOfProtein.toFloat(), favorite.getNutritionalSummary().protein?.type ?: NutritionalValueType.PROTEIN),
+            NutritionalAnalysisTileItem(percentageOfSugar.toFloat(), favorite.getNutritionalSummary().sugar?.type ?: NutritionalValueType.SUGAR),
+            NutritionalAnalysisTileItem(percentageOfCarbs.toFloat(), favorite.getNutritionalSummary().carbohydrates?.type ?: NutritionalValueType.CARBOHYDRATES),
         ))
     }
 
@@ -258,7 +258,7 @@ class FavoriteViewModel(
     }
 
     private fun createNutritionalValuesBundleItem(favorite: IngredientsBundle): NutritionalValuesBundleItem {
-        return NutritionalValuesBundleItem(favorite.ingredients.size, favorite.nutritionalSummary)
+        return NutritionalValuesBundleItem(favorite.getIngredients().size, favorite.getNutritionalSummary())
     }
 
     private fun updateNutritionalAnalysisTileSetItem(item: NutritionalAnalysisTileSetItem, favorite: IngredientsBundle) {
@@ -270,7 +270,7 @@ class FavoriteViewModel(
     }
 
     private fun updateNutritionalValuesBundleItem(item: NutritionalValuesBundleItem, favorite: IngredientsBundle) {
-        item.update(favorite.ingredients.size, favorite.nutritionalSummary)
+        item.update(favorite.getIngredients().size, favorite.getNutritionalSummary())
     }
 
     // create or edit favorite actions
@@ -297,7 +297,7 @@ class FavoriteViewModel(
                         finish()
                     }
                     .onError { e ->
-                        printError(e, logTag)
+                        e.printError(logTag)
                         unlockAll()
                         actionCreateUpdateLoadingState.postValue(LoadingState.ERROR())
                     }
@@ -319,7 +319,7 @@ class FavoriteViewModel(
                         actionCreateUpdateLoadingState.postValue(LoadingState.FINISHED)
                     }
                     .onError { e ->
-                        printError(e, logTag)
+                        e.printError(logTag)
                         unlockAll()
                         actionCreateUpdateLoadingState.postValue(LoadingState.ERROR())
                     }
@@ -337,7 +337,7 @@ class FavoriteViewModel(
                         finish()
                     }
                     .onError { e ->
-                        printError(e, logTag)
+                        e.printError(logTag)
                         unlockAll()
                         actionCreateUpdateLoadingState.postValue(LoadingState.ERROR())
                     }
@@ -349,7 +349,7 @@ class FavoriteViewModel(
     fun onDelete() {
         logEvent(TrackingData.AddMeal.`mfd_74`)
         // This only opens the confirmation dialog; delete() performs the removal.
-        send(command, MealActions.OpenPreventDeleteDialog)
+        command.send(MealActions.OpenPreventDeleteDialog)
     }
 
     fun delete() {
@@ -364,7 +364,7 @@ class FavoriteViewModel(
                     }
                     .onError {
                         unlockAll()
-                        printError(it, logTag)
+                        it.printError(logTag)
                         actionDeleteLoadingState.postValue(LoadingState.ERROR())
                     }
             }
@@ -372,7 +372,7 @@ class FavoriteViewModel(
     }
 
     internal fun finish() {
-        send(command, AppAction.NavBack)
+        command.send(AppAction.NavBack)
     }
 
 
@@ -397,7 +397,7 @@ class FavoriteViewModel(
         // Save is disabled when the name is null or blank (for example "  "), when there are no
         // ingredients, or when nothing was modified.
         _isActionLocked.postValue(favoriteBundle?.name.isNullOrBlank()
-            || favoriteBundle?.ingredients?.isEmpty() == true
+            || favoriteBundle?.getIngredients()?.isEmpty() == true
             || !isModified)
     }
 
@@ -407,6 +407,6 @@ class FavoriteViewModel(
 
     fun onBackNavigation() {
         // Unsaved changes open a cancel confirmation instead of leaving directly.
-        send(command, if (isModified) MealActions.OpenPreventCancelDialog else AppAction.NavBack)
+        command.send(if (isModified) MealActions.OpenPreventCancelDialog else AppAction.NavBack)
     }
 }

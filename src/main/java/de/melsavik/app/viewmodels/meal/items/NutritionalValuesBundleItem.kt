@@ -75,7 +75,7 @@ class NutritionalValuesBundleItem(
     fun onShrinkOrExpand() {
         // If no value is set yet, the negation is also null, and toValueOrFalse decides the
         // result.
-        val isExpand = toValueOrFalse(isExpand.value?.not())
+        val isExpand = isExpand.value?.not().toValueOrFalse()
         // postValue delivers on the main thread later, so isExpand.value may still hold the old
         // state right after this call.
         _isExpand.postValue(isExpand)
@@ -99,11 +99,11 @@ class NutritionalValuesBundleItem(
         // without a unit still gets the default unit.
         this._energy.postValue(
             NutritionalValueItem(
-                title = StringResource.Plain.NutritionPlain.NutritionEnergyPlain,
-                amount = toValueOrZero(nutritionalValues.energy?.value),
+                name = StringResource.Plain.NutritionPlain.NutritionEnergyPlain,
+                value = nutritionalValues.energy?.value.toValueOrZero(),
                 unit = nutritionalValues.energy?.unit?.shortPlain
                     ?: GlobalUnit.KILOJOULE.shortPlain,
-                isHighlit = true
+                trimDecimalPlaces = true
             )
         )
         // All entries below fall back to gram when no unit is given, except potassium, which falls
@@ -111,70 +111,70 @@ class NutritionalValuesBundleItem(
         this._fat.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionFatPlain,
-                amount = toValueOrZero(nutritionalValues.fat?.value),
+                value = nutritionalValues.fat?.value.toValueOrZero(),
                 unit = nutritionalValues.fat?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._saturatedFat.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionSaturatedFatsPlain,
-                amount = toValueOrZero(nutritionalValues.saturatedFat?.value),
+                value = nutritionalValues.saturatedFat?.value.toValueOrZero(),
                 unit = nutritionalValues.saturatedFat?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._monounsaturatedFat.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionMonounsaturatedFatsPlain,
-                amount = toValueOrZero(nutritionalValues.monounsaturatedFat?.value),
+                value = nutritionalValues.monounsaturatedFat?.value.toValueOrZero(),
                 unit = nutritionalValues.monounsaturatedFat?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._polyunsaturatedFat.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionPolyunsaturatedFatsPlain,
-                amount = toValueOrZero(nutritionalValues.polyunsaturatedFat?.value),
+                value = nutritionalValues.polyunsaturatedFat?.value.toValueOrZero(),
                 unit = nutritionalValues.polyunsaturatedFat?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._carbohydrates.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionCarbohydratesPlain,
-                amount = toValueOrZero(nutritionalValues.carbohydrates?.value),
+                value = nutritionalValues.carbohydrates?.value.toValueOrZero(),
                 unit = nutritionalValues.carbohydrates?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._sugar.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionSugarPlain,
-                amount = toValueOrZero(nutritionalValues.sugar?.value),
+                value = nutritionalValues.sugar?.value.toValueOrZero(),
                 unit = nutritionalValues.sugar?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._fiber.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionFiberPlain,
-                amount = toValueOrZero(nutritionalValues.fiber?.value),
+                value = nutritionalValues.fiber?.value.toValueOrZero(),
                 unit = nutritionalValues.fiber?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._protein.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionProteinPlain,
-                amount = toValueOrZero(nutritionalValues.protein?.value),
+                value = nutritionalValues.protein?.value.toValueOrZero(),
                 unit = nutritionalValues.protein?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._sodium.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionSodiumPlain,
-                amount = toValueOrZero(nutritionalValues.sodium?.value),
+                value = nutritionalValues.sodium?.value.toValueOrZero(),
                 unit = nutritionalValues.sodium?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._cholesterol.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionCholesterolPlain,
-                amount = toValueOrZero(nutritionalValues.cholesterol?.value),
+                value = nutritionalValues.cholesterol?.value.toValueOrZero(),
                 unit = nutritionalValues.cholesterol?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
@@ -183,21 +183,21 @@ class NutritionalValuesBundleItem(
         this._potassium.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionPotassiumPlain,
-                amount = toValueOrZero(nutritionalValues.potassium?.value),
+                value = nutritionalValues.potassium?.value.toValueOrZero(),
                 unit = nutritionalValues.potassium?.unit?.shortPlain ?: GlobalUnit.MILLIGRAM.shortPlain,
             )
         )
         this._salt.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionSaltPlain,
-                amount = toValueOrZero(nutritionalValues.salt?.value),
+                value = nutritionalValues.salt?.value.toValueOrZero(),
                 unit = nutritionalValues.salt?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )
         this._vegetable.postValue(
             NutritionalValueItem(
                 StringResource.Plain.NutritionPlain.NutritionFiberPlain,
-                amount = toValueOrZero(nutritionalValues.vegetable?.value),
+                value = nutritionalValues.vegetable?.value.toValueOrZero(),
                 unit = nutritionalValues.vegetable?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
         )

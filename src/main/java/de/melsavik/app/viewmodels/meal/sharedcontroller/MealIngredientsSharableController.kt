@@ -85,7 +85,7 @@ class MealIngredientsSharableController {
         mealIngredients.value?.forEach { ingredient ->
             when (ingredient) {
                 is SingleIngredient -> childList.add(ingredient)
-                is IngredientsBundle -> childList.addAll(ingredient.ingredients)
+                is IngredientsBundle -> childList.addAll(ingredient.getIngredients())
             }
         }
         // Entries with the same id are merged into one. For example, 2 × portion 50 plus 100 ×
@@ -151,8 +151,8 @@ class MealIngredientsSharableController {
         // bundle twice gives two entries.
         val bundleCopy = ingredient.createCopyWith(
             id = null,
-            localId = getNextLocalFavoriteId(),
-            persisted = false,
+            localeId = getNextLocalFavoriteId(),
+            isOriginal = false,
         )
         cachedIngredients.add(0, bundleCopy)
         postUpdateIngredients()
@@ -180,8 +180,8 @@ class MealIngredientsSharableController {
             // Edited bundles are marked as not persisted.
             cachedIngredients[index] = ingredient.createCopyWith(
                 id = ingredient.id,
-                localId = ingredient.localId,
-                persisted = false,
+                localeId = ingredient.localId,
+                isOriginal = false,
             )
         }
         postUpdateIngredients()

@@ -15,6 +15,7 @@ import de.melsavik.app.entities.meal.Ingredient
 import de.melsavik.app.entities.meal.IngredientsBundle
 import de.melsavik.app.entities.meal.Meal
 import de.melsavik.app.entities.meal.MealType
+import de.melsavik.app.entities.meal.SingleIngredient
 import de.melsavik.app.extentions.formatHHmmOrEmpty
 import de.melsavik.app.extentions.formatYYYYMMDD
 import de.melsavik.app.usecases.meal.MealUseCase
@@ -124,11 +125,10 @@ class MealSharableController(
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Meal> {
         return mealUseCase.fetchMeal(mealId, executionState).onSuccess { meal ->
+            // Without submitWhenDone, the refreshed meal's ingredients are not added as initial
+            // ingredients.
             if (submitWhenDone) {
-                updateMeal(meal)
-                mealIntakeTime.value?.let {
-                    mealUseCase.saveMealIntakeTime(it)
-                }
+                mealIngredientsController.addInitialIngredients(meal.ingredients)
             }
         }
     }
@@ -148,10 +148,9 @@ class MealSharableController(
             forceRefresh -> forceMealPreparationContentRefresh(mealId, mealType, executionState)
             else -> prevMeal?.let { AppResult.Success(createMealPreparationContent(it.type)) }
                 ?: forceMealPreparationContentRefresh(mealId, mealType, executionState)
-        }.onSuccess {
-            mealIntakeTime.value?.let {
-                mealUseCase.saveMealIntakeTime(it)
-            }
+        }.onSuccess { content ->
+            // Only the meal type is taken from refreshed content.
+            updateMealType(content.meal.type)
         }
     }
 
@@ -163,15 +162,26 @@ class MealSharableController(
         // A null mealId skips the fetch and starts an empty meal of the requested type.
         return (mealId?.let { forceMealRefresh(it, false) }
             ?: createEmptyMeal(mealType).toSuccessResult()).switchMap { meal ->
-            updateMeal(meal)
-            updateMealType(mealType)
-            createMealPreparationContent(mealType).toSuccessResult()
-        }.onSuccess {
-            // The loading indicator is dismissed on both success and error, so it never stays
-            // visible after a failed fetch.
-            executionState.postValue(LoadingState.dismiss())
+            // Recents follow the requested meal type; favorites load first.
+            favoriteController.loadFavorites(true).switchMap { favorites ->
+                recentIngredientsController.loadRecentIngredients(mealType).switchMap { ingredients ->
+                    MealPreparationContent(
+                        meal,
+                        meal.ingredients,
+                        ingredients,
+                        favorites
+                    ).toSuccessResult()
+                }
+            }
+        }.onSuccess { content ->
+            mealIngredientsController.addInitialIngredients(content.currentIngredients)
+            updateMeal(content.meal)
+            // FINISHED is posted only after the ingredients and meal are applied; postValue also
+            // works off the main thread.
+            executionState.postValue(LoadingState.FINISHED)
         }.onError {
-            executionState.postValue(LoadingState.dismiss())
+            // Only the ERROR state is passed on, not the error's details.
+            executionState.postValue(LoadingState.ERROR())
         }
     }
 
@@ -187,7 +197,14 @@ class MealSharableController(
     suspend fun updateIngredientInMeal(ingredient: Ingredient): AppResult<Unit> {
         // Recents are only touched once the meal ingredient update succeeds.
         return mealIngredientsController.updateIngredient(ingredient).map {
-            recentIngredientsController.updateIngredient(ingredient)
+            // Only single ingredients and original bundles are kept as recent ingredients
+            val shouldSave = ingredient is SingleIngredient ||
+                    (ingredient is IngredientsBundle && ingredient.isOriginal)
+            if (shouldSave) {
+                recentIngredientsController.updateIngredient(ingredient, mealType)
+            }
+            // Listeners are notified on every update, whether or not it was saved as recent.
+            onContentChanged()
         }
     }
 
@@ -215,11 +232,8 @@ class MealSharableController(
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<IngredientsBundle> {
         return favoriteController.createFavorite(favorite, executionState).onSuccess {
-            // Ingredients now held by the new favorite are removed from recents, so they don't
-            // appear twice.
-            recentIngredientsController.removeFavoriteIngredients(it.remoteIngredientIds)
-
-            favoriteController.insertUniqueFavorite(it)
+            // Adds the whole bundle to the meal as one ingredient.
+            addIngredientToMeal(it)
         }
     }
 
@@ -235,13 +249,8 @@ class MealSharableController(
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> {
         return favoriteController.deleteFavorite(favorite, executionState).onSuccess {
-            // Undoes createFavorite: the ingredients go back to recents and the bundle goes back
-            // into the meal. Then the meal is saved with the new contents.
-            recentIngredientsController.restoreFavoriteIngredients(favorite.ingredients)
-
-            mealIngredientsController.insertFavoriteBundle(favorite)
-
-            updateMeal(executionState)
+            // Removes the favorite from this controller's mealType recents.
+            recentIngredientsController.deleteIngredient(favorite, mealType, executionState)
         }
     }
 
@@ -251,17 +260,13 @@ class MealSharableController(
     ): AppResult<IngredientsBundle> {
         val favorite = mealIngredientsController.bundleIngredients(name)
 
-        return favoriteController.createFavorite(favorite, executionState).onSuccess {
-            recentIngredientsController.removeFavoriteIngredients(it.remoteIngredientIds)
-
-            favoriteController.insertUniqueFavorite(it)
-
-            // The meal is created first, then saved again with the current contents.
-            createMeal().onSuccess {
-                prevMeal = it
-            }
-
-            updateMeal()
+        return favoriteController.createFavorite(favorite, executionState).onSuccess { bundle ->
+            // Clears first, so the bundle becomes the meal's only ingredient before it is also
+            // recorded as recent.
+            mealIngredientsController.clean()
+            mealIngredientsController.insertIngredient(bundle)
+            recentIngredientsController.insertIngredient(bundle, mealType)
+            onContentChanged()
         }
     }
 

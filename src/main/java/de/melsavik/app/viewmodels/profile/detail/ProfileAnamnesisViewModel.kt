@@ -76,16 +76,16 @@ class ProfileAnamnesisViewModel(
     val canSave: MediatorLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
         value = false
 
-        addSource(bodyItem.isAgeValid()) {
-            postValue(it && bodyItem.isHeightValid().value.toValueOrFalse() && didContentChange.value.toValueOrFalse())
+        addSource(bodyItem.isAgeValid) {
+            postValue(it && bodyItem.isHeightValid.value.toValueOrFalse() && didContentChange.value.toValueOrFalse())
         }
 
-        addSource(bodyItem.isHeightValid()) {
-            postValue(if (bodyItem.isAgeValid().value.toValueOrFalse()) it && didContentChange.value.toValueOrFalse() else false)
+        addSource(bodyItem.isHeightValid) {
+            postValue(if (bodyItem.isAgeValid.value.toValueOrFalse()) it && didContentChange.value.toValueOrFalse() else false)
         }
 
         addSource(didContentChange) {
-            postValue(if (bodyItem.isAgeValid().value.toValueOrFalse()) it && bodyItem.isHeightValid().value.toValueOrFalse() else false)
+            postValue(if (bodyItem.isAgeValid.value.toValueOrFalse()) it && bodyItem.isHeightValid.value.toValueOrFalse() else false)
         }
     }
 
@@ -170,7 +170,7 @@ class ProfileAnamnesisViewModel(
         )
 
         // Any gender other than FEMALE, including null, leaves the female option unchecked.
-        bodyItem.isFemaleChecked().postValue(userProfile.user.gender == Gender.FEMALE)
+        bodyItem.isFemaleChecked.postValue(userProfile.user.gender == Gender.FEMALE)
         // BMI uses only the latest weight entry. With no entries, the posted BMI stays unchanged.
         userProfile.histories.weight.entries.lastOrNull()?.let { entry ->
             val bmiResult = calculateBmi(entry.value, userProfile.user.height)
@@ -213,14 +213,14 @@ class ProfileAnamnesisViewModel(
      */
     private fun prepareUser(currentUser: User): User =
         User(
-            age = bodyItem.age,
+            age = bodyItem.getAge(),
             email = currentUser.email,
-            gender = bodyItem.gender,
-            indications = illnessAndGoalsItem.selectedIllness,
-            qualities = illnessAndGoalsItem.selectedGoals,
-            diets = dietItem.selectedDiets,
+            gender = bodyItem.getGender(),
+            indications = illnessAndGoalsItem.getSelectedIllness(),
+            qualities = illnessAndGoalsItem.getSelectedGoals(),
+            diets = dietItem.getSelectedDiets(),
             insurance = currentUser.insurance,
-            height = bodyItem.height ?: (currentUser.height),
+            height = bodyItem.getHeight() ?: (currentUser.height),
             isAnamnesisCompleted = currentUser.isAnamnesisCompleted,
             hasSubscriptionUpdated = currentUser.hasSubscriptionUpdated,
             registrationDate = currentUser.registrationDate,
@@ -242,7 +242,7 @@ class ProfileAnamnesisViewModel(
                 AppAction.CommonDialogActions.ShowDataLostCancelDialog(
                     title = StringResource.Plain.ProfileAnamnesisPlain.ProfileAnamnesisCancelDialogTitle,
                     description = StringResource.Plain.ProfileAnamnesisPlain.ProfileAnamnesisCancelDialogDescription,
-                    positiveButton = StringResource.Plain.ProfileAnamnesisPlain.ProfileAnamnesisCancelDialogButtonLabel
+                    buttonLabel = StringResource.Plain.ProfileAnamnesisPlain.ProfileAnamnesisCancelDialogButtonLabel
                 )
             )
         } else {
@@ -267,7 +267,7 @@ class ProfileAnamnesisViewModel(
             logEvent(TrackingData.Profile.prf_07(it.toString()))
         } ?: logEvent(TrackingData.Profile.prf_07(""))
 
-        when (bodyItem.isFemaleChecked().value) {
+        when (bodyItem.isFemaleChecked.value) {
             true -> logEvent(TrackingData.Profile.prf_08("Weiblich"))
             false -> logEvent(TrackingData.Profile.prf_08("Männlich"))
             null -> logEvent(TrackingData.Profile.prf_08(""))

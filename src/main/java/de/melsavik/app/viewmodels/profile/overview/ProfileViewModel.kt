@@ -128,9 +128,9 @@ class ProfileViewModel(
      */
     private fun createWeightAttributeItem(weight: UserProfileAttributeHistory): AttributeChartItem {
         (weightItem ?: AttributeChartItem(
-            attributeType = BodyAttributeType.WEIGHT,
-            attributeChangeListener = this,
-            limits = BodyAttributeLimits(main = constantsUseCase.getWeightConstants()),
+            type = BodyAttributeType.WEIGHT,
+            listener = this,
+            limits = BodyAttributeLimits(common = constantsUseCase.weightConstants),
             gender = getGender(),
         )).also {
             weightItem = it
@@ -158,10 +158,10 @@ class ProfileViewModel(
      */
     private fun createWaistAttributeItem(waist: UserProfileAttributeHistory): AttributeChartItem {
         (waistItem ?: AttributeChartItem(
-            attributeType = BodyAttributeType.WAIST_CIRCUMFERENCE,
-            attributeChangeListener = this,
+            type = BodyAttributeType.WAIST_CIRCUMFERENCE,
+            listener = this,
             limits = BodyAttributeLimits(
-                main = constantsUseCase.getWaistConstants(),
+                common = constantsUseCase.waistConstants,
                 male = constantsUseCase.getWaistConstantsForGender(Gender.MALE),
                 female = constantsUseCase.getWaistConstantsForGender(Gender.FEMALE),
             ),
@@ -249,7 +249,7 @@ class ProfileViewModel(
                 logEvent(TrackingData.Profile.prf_05(value.toString()))
                 sendWaist(entry)
             }
-            else -> Logger.t(getLogTag()).d("Attribute changed called on unknown type")
+            else -> Logger.t(logTag).d("Attribute changed called on unknown type")
         }
     }
 
@@ -269,7 +269,7 @@ class ProfileViewModel(
 
     override fun onPerceived(action: Event, data: CommonTextualActionItem) {
         // The keyboard is hidden for every perceived event, not only clicks.
-        send(command, AppAction.HideKeyboard)
+        command.send(AppAction.HideKeyboard)
         if (action is Event.Click) {
             when (data.id) {
                 ITEM_ID_ANAMNESIS -> navigateToProfileAnamnesis()

@@ -56,7 +56,7 @@ class TimeTableViewModel(
      */
     private fun createHeaderItem(headline: StringResource.Plain) : CommonTextualItem.HeaderItem {
         return CommonTextualItem.HeaderItem(
-            headline = headline,
+            header = headline,
         )
     }
 
@@ -64,18 +64,18 @@ class TimeTableViewModel(
         return ParagraphGroupItem(
             listOf(
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse1Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse1Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse1Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse1Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse2Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse2Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse2Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionGetStartedCourse2Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionPsychogramCourse1Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionPsychogramCourse1Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionPsychogramCourse1Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionPsychogramCourse1Description,
                 ),
             ),
         )
@@ -89,44 +89,44 @@ class TimeTableViewModel(
         return ParagraphGroupItem(
             listOf(
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse1Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse1Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse1Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse1Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse2Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse2Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse2Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse2Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse3Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse3Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse3Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse3Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse4Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse4Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse4Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse4Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse5Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse5Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse5Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse5Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse6Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse6Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse6Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse6Description,
                 ),
 
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse7Title,
-                    description = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse7Description,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse7Title,
+                    text = StringResource.Plain.TimeTablePlain.TimeTableSectionCourse7Description,
                 ),
 
                 // Hint texts on end
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableExternalLinksHint,
-                    description = StringResource.Plain.Empty,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableExternalLinksHint,
+                    text = StringResource.Plain.Empty,
                 ),
             ),
         )
@@ -139,8 +139,8 @@ class TimeTableViewModel(
         return ParagraphGroupItem(
             listOf(
                 ParagraphItem(
-                    headline = StringResource.Plain.TimeTablePlain.TimeTableCourseCertificationHint,
-                    description = StringResource.Plain.Empty,
+                    title = StringResource.Plain.TimeTablePlain.TimeTableCourseCertificationHint,
+                    text = StringResource.Plain.Empty,
                 ),
             ),
         )
@@ -153,7 +153,7 @@ class TimeTableViewModel(
     private fun createInfoItems() : List<HintItem> {
         return listOf(
             HintItem(
-                headline = StringResource.Plain.TimeTablePlain.TimeTableContinuedUseHint,
+                text = StringResource.Plain.TimeTablePlain.TimeTableContinuedUseHint,
             ),
         )
     }

@@ -44,9 +44,9 @@ class EatingTypeDetailViewModel(
      */
     val image: LiveData<ImageResource> = ExtendedTransformations.combine(_userGender, _psychogramEatingType) { gender, eatingType ->
         when (eatingType.eatingBehavior) {
-            EatingBehavior.RESTRAINED_EATER -> ImageResource.PsychogramImage.RestrainedEaterImage(gender.isFemale)
-            EatingBehavior.INFLUENCEABLE_EATER -> ImageResource.PsychogramImage.InflueceableEaterImage(gender.isFemale)
-            EatingBehavior.HABIT_EATER -> ImageResource.PsychogramImage.HabitEaterImage(gender.isFemale)
+            EatingBehavior.RESTRAINED_EATER -> ImageResource.PsychogramImage.RestrainedEaterImage(gender.isFemale())
+            EatingBehavior.INFLUENCEABLE_EATER -> ImageResource.PsychogramImage.InflueceableEaterImage(gender.isFemale())
+            EatingBehavior.HABIT_EATER -> ImageResource.PsychogramImage.HabitEaterImage(gender.isFemale())
         }
     }
 

@@ -37,7 +37,7 @@ class PsychogramExtraQuestionViewModel(
 
     init {
         _question.addSource(sharedPsychogramController.psychogram) { psychogram ->
-            val question = psychogram.evaluation.extraQuestion?.takeIf { psychogram.evaluation.status.isExtraQuestion }
+            val question = psychogram.evaluation.extraQuestion?.takeIf { psychogram.evaluation.status.isExtraQuestion() }
             if (question != null) {
                 when (question) {
                     is Question.DichotomousQuestion -> QuestionItem.DichotomousQuestionItem(question)
@@ -62,7 +62,7 @@ class PsychogramExtraQuestionViewModel(
         viewModelScope.launch {
             val result = sharedPsychogramController.loadPsychogram(false, twoWayLoadingState)
             result
-                .satisfyCondition { it.evaluation.extraQuestion != null && it.evaluation.status.isExtraQuestion }
+                .satisfyCondition { it.evaluation.extraQuestion != null && it.evaluation.status.isExtraQuestion() }
                 .onError {
                     twoWayLoadingState.postValue(LoadingState.ERROR())
                     handleError(it, false)

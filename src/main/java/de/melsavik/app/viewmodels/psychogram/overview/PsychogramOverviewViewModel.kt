@@ -75,12 +75,12 @@ class PsychogramOverviewViewModel(
             ?.firstOrNull()
 
     init {
-        setShouldShowErrorDialog(false)
+        shouldShowErrorDialog = false
 
         // True when every questionary has progress 0, and also when the list is empty, since
         // `none` on an empty list is true.
         showStartState = psychogramContentProvider.psychogram.map { psychogram ->
-            psychogram.questionaries.none { it.progress.value > 0 }
+            psychogram.questionaries.none { it.getProgress().value > 0 }
         }
 
         // Content is hidden while a load is running.
@@ -137,16 +137,16 @@ class PsychogramOverviewViewModel(
             }
 
             val psychogram = psychogramContentProvider.loadPsychogram(
-                forceFresh = true,
-                loadingCommand = twoWayLoadingState
+                forceRefresh = true,
+                executionState = twoWayLoadingState
             )
 
             // The evaluation state is requested only after the psychogram load, and both share
             // twoWayLoadingState.
             psychogram.switchMap {
                 learningSharedController.loadEvaluationState(
-                    forceFresh = false,
-                    loadingCommand = twoWayLoadingState
+                    forced = false,
+                    loadingState = twoWayLoadingState
                 )
             }.onError {
                 twoWayLoadingState.postValue(LoadingState.ERROR())
@@ -199,7 +199,7 @@ class PsychogramOverviewViewModel(
         val item = CommonPrimaryLoadingButtonItem(PsychogramOverviewButtonLabel).apply {
             // The button unlocks only when every questionary is finished. An empty list also
             // unlocks it, because `all` is true then.
-            if (psychogram.questionaries.all { it.isFinished }) unlock() else lock()
+            if (psychogram.questionaries.all { it.isFinished() }) unlock() else lock()
         }
 
         // Once an eating type exists, the button is dropped. evaluateButtonItem is then null and
@@ -287,8 +287,8 @@ class PsychogramOverviewViewModel(
     private fun evaluate(executionState: MutableLiveData<LoadingState>) {
         viewModelScope.launch {
             psychogramContentProvider.loadPsychogram(
-                forceFresh = true,
-                loadingCommand = executionState
+                forceRefresh = true,
+                executionState = executionState
             )
                 .onError {
                     printError(message = it.message)

@@ -73,7 +73,7 @@ class PsychogramQuestionaryViewModel constructor(
     val isSaveButtonVisible: LiveData<Boolean> =
         Transformations.map(psychogramContentProvider.psychogram) {
             // Saving is hidden once the evaluation is ready or an eating type is set.
-            !(it.evaluation.status.isReady || it.evaluation.eatingType != null)
+            !(it.evaluation.status.isReady() || it.evaluation.eatingType != null)
         }
 
     val saveActionLoadingState = MutableLiveData<LoadingState>(LoadingState.IDLE)

@@ -5,7 +5,7 @@ package de.melsavik.app.viewmodels.shared.base
 /**
  * send needs the main thread; postSend may be called from any.
  */
-fun <C> BaseViewModel.Command<C>.send(data: C) {
+infix fun <C> BaseViewModel.Command<C>.send(data: C) {
     setValueInternal(data)
 }
 

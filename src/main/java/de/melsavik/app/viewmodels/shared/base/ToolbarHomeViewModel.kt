@@ -58,9 +58,8 @@ abstract class ToolbarHomeViewModel(
         return calendarSubModel.isCurrentDateEqualTo(date)
     }
 
-    fun getDateAsString(): String {
-        return calendarSubModel.getDateAsString()
-    }
+    val dateAsString: String?
+        get() = calendarSubModel.getDateAsString()
 
     val monthLabel: LiveData<String> = Transformations.map(calendarSubModel.calendarData) {
         it.selectedDayTimestamp.toDateTimeWithStartOfDay().monthOfYear().asText
@@ -89,7 +88,7 @@ abstract class ToolbarHomeViewModel(
     override fun onDateSelected(date: DateTime) {
         // Skips the assignment when the date is the same, so observers get no redundant update.
         if (!isCurrentDateEqualTo(date)) {
-            calendarSubModel.currentDate = date
+            calendarSubModel.setCurrentDate(date)
         }
     }
 

@@ -6,5 +6,5 @@ import de.melsavik.app.entities.meal.Mood
  * Receives the mood that was clicked in the mood bar.
  */
 interface MoodBarListener {
-    fun onMoodClicked(mood: Mood)
+    fun onMoodClicked(mood: Mood?)
 }

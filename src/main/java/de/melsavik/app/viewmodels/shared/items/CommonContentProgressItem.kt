@@ -42,6 +42,6 @@ sealed class CommonContentProgressItem(
     ) : CommonContentProgressItem(
         questionary.title.toStringPlain(),
         ImageResource.UrlImage(questionary.image),
-        questionary.progress
+        questionary.getProgress()
     )
 }

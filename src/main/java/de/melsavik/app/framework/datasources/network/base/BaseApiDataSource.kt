@@ -62,12 +62,12 @@ abstract class BaseApiDataSource(
         .registerTypeAdapter(ApiFood.ApiServings::class.java, ServingsResponseDeserializer())
         .create()
 
-    abstract fun getTag(): String
+    abstract val tag: String
 
     protected fun getRetrofitClient(baseUrl: String, addRequestHeader: Boolean = true, addAuthenticationHeader: Boolean = true): Retrofit {
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .addCallAdapterFactory(CoroutineCallAdapterFactory.create())
+            .addCallAdapterFactory(CoroutineCallAdapterFactory())
             .addConverterFactory(GsonConverterFactory.create(servingDeserializer))
             .client(getHttpClient(addRequestHeader, addAuthenticationHeader))
             .build()
@@ -107,7 +107,7 @@ abstract class BaseApiDataSource(
         val logger = HttpLoggingInterceptor.Logger {
             var message = it
             val gsonPrinter = GsonBuilder().setPrettyPrinting().create()
-            val printer = Logger.t(getTag())
+            val printer = Logger.t(tag)
             try {
                 // Only bodies that look like JSON are reformatted. If parsing fails, the raw
                 // message is logged unchanged.
@@ -165,21 +165,21 @@ abstract class BaseApiDataSource(
      */
     protected suspend fun <T, R> safeCallApiWithTransform(
         call: suspend () -> Response<T>,
-        transform: T.() -> R
+        transform: (T) -> R
     ): AppResult<R> {
         return safeCallApi(call) { this?.let { transform(it).toSuccessResult() } ?: buildNullPointerError() }
     }
 
     protected suspend fun <T, R> safeCallApiWithTransform(
         call: Call<T>,
-        transform: T.() -> R
+        transform: (T & Any) -> R
     ): AppResult<R> {
         return safeCallApi(call) { this?.let { transform(it).toSuccessResult() } ?: buildResponseError() }
     }
 
     protected suspend fun <T, R> safeCallApiWithSelfResultTransform(
         call: suspend () -> Response<T>,
-        transform: T.() -> AppResult<R>?
+        transform: (T) -> AppResult<R>?
     ): AppResult<R> {
         // A transform returning null yields an UNKNOWN "Nullpointer" error, not NULL_DATA.
         return safeCallApi(call) { this?.let { transform(it) } ?: buildResponseError() }

@@ -24,12 +24,12 @@ abstract class SessionApiDataSource(context: Context, private val preferences: P
      */
     fun isTokenValid(): Boolean {
         return token?.let {
-            !it.isAccessTokenExpired
+            !it.isAccessTokenExpired()
         } ?: false
     }
 
     private val token: Token?
-        get() = preferences.getToken()
+        get() = preferences.token
 
     /**
      * Calls the network only for an expired token; a still-valid token returns true at once, and a
@@ -43,7 +43,7 @@ abstract class SessionApiDataSource(context: Context, private val preferences: P
         if (token == null) {
             Logger.t(TAG).d("Token null pointer, refreshing not possible")
             onRefreshTokenFailed()
-        } else if (token.isAccessTokenExpired) {
+        } else if (token.isAccessTokenExpired()) {
             result = onRefreshToken(token.refreshToken) is AppResult.Success
         } else {
             Logger.t(TAG).d("No Refreshing necessary token still valid")
@@ -67,7 +67,7 @@ abstract class SessionApiDataSource(context: Context, private val preferences: P
 
     private suspend fun refreshAccessToken(refreshToken: String): AppResult<Token> {
         return safeCallApiWithTransform(
-            api = oAuthApi.refreshToken(
+            call = oAuthApi.refreshToken(
                 context.getString(R.string.api_grant_type_refresh),
                 context.getString(R.string.api_scope),
                 refreshToken,
@@ -83,13 +83,13 @@ abstract class SessionApiDataSource(context: Context, private val preferences: P
      * failure came from refreshing.
      */
     internal fun onRefreshTokenFailed() {
-        preferences.setToken(null)
-        preferences.setTokenRefreshFailed(true)
+        preferences.token = null
+        preferences.tokenRefreshFailed = true
     }
 
     internal fun onRefreshTokenSucceed(token: Token) {
-        preferences.setToken(token)
-        preferences.setTokenRefreshFailed(false)
+        preferences.token = token
+        preferences.tokenRefreshFailed = false
     }
 
 }

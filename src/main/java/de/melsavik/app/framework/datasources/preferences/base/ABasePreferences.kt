@@ -26,12 +26,12 @@ abstract class ABasePreferences(
      * The stored key is prefKey, not the property name; the property is only passed on to
      * listeners.
      */
-    protected abstract class PrefDelegate<T>(val prefKey: String) {
+    abstract class PrefDelegate<T>(val prefKey: String) {
         abstract operator fun getValue(thisRef: Any?, property: KProperty<*>): T
         abstract operator fun setValue(thisRef: Any?, property: KProperty<*>, value: T)
     }
 
-    protected abstract class ListPrefDelegate<T>(val prefKey: String) {
+    abstract class ListPrefDelegate<T>(val prefKey: String) {
         abstract operator fun getValue(thisRef: Any?, property: KProperty<*>): List<T>
         abstract operator fun setValue(thisRef: Any?, property: KProperty<*>, value: List<T>)
     }

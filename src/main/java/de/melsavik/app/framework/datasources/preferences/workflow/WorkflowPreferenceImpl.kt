@@ -12,7 +12,7 @@ class WorkflowPreferenceImpl(private val preference: PreferencesDataSource) : Wo
      * built, and nothing from it is checked.
      */
     override suspend fun setCourseTimeTableVisited(isVisited: Boolean): AppResult<Unit> =
-        success().also { preference.setCourseTimeTableVisited(isVisited) }
+        success().also { preference.isCourseTimeTableVisited = isVisited }
 
-    override suspend fun getCourseTimeTableVisited() = preference.isCourseTimeTableVisited().toSuccessResult()
+    override suspend fun getCourseTimeTableVisited() = preference.isCourseTimeTableVisited.toSuccessResult()
 }

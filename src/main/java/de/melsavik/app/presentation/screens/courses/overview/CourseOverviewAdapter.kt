@@ -34,11 +34,11 @@ class CourseOverviewAdapter(private val courseInteraction: CommonContentProgress
         var viewHolder: RecyclerView.ViewHolder
         val inflater = LayoutInflater.from(parent.context)
         when(viewType) {
-            TextualViewHolder.getViewType() -> {
+            TextualViewHolder.viewType -> {
                 val itemTextualBinding = ItemTextualBinding.inflate(inflater, parent, false)
                 viewHolder = TextualViewHolder(itemTextualBinding)
             }
-            ContentProgressItemViewHolder.getViewType() -> {
+            ContentProgressItemViewHolder.viewType -> {
                 val itemModuleDetailBinding = ItemContentProgressCardBinding.inflate(inflater, parent, false)
                 // Each progress card holder gets the shared listener, so actions on any card reach
                 // courseInteraction.
@@ -80,10 +80,10 @@ class CourseOverviewAdapter(private val courseInteraction: CommonContentProgress
 
         return when(val item: BaseItem = getItem(position)) {
             is CommonTextualItem -> {
-                TextualViewHolder.getViewType()
+                TextualViewHolder.viewType
             }
             is CommonContentProgressItem.CourseContentProgressItem -> {
-                ContentProgressItemViewHolder.getViewType()
+                ContentProgressItemViewHolder.viewType
             }
             else -> throw IllegalArgumentException("Invalid argument. Passed item ${item.javaClass.name} at position $position is npt supported by adapter ${this::class.java.name}")
         }

@@ -81,9 +81,9 @@ class CoursesOverviewFragment : BaseLoadingFragment() {
                             val spacingEnd = context.getDimensionSize(R.dimen.general_view_spacing_20)
 
                             DecorationSpacing(
-                                spacingTop = spacingTop,
-                                spacingBottom = spacingBottom,
-                                spacingEnd = spacingEnd
+                                top = spacingTop,
+                                bottom = spacingBottom,
+                                right = spacingEnd
                             )
                         }
                         else -> DecorationSpacing()

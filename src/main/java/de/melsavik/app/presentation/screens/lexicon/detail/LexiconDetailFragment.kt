@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import de.melsavik.app.databinding.FragmentLexiconDetailBinding
 import de.melsavik.app.entities.analytics.TrackingData
@@ -55,7 +55,7 @@ class LexiconDetailFragment : BaseExportableScreenFragment() {
                     model.isButtonExportEnabled.collect { editable ->
                         binding.lexiconDetailExportButton.setUpButton(
                             editable,
-                            isZpp = isZpp
+                            isVisible = isZpp
                         ) {
                             // Exports the whole root layout, not just the description.
                             exportInfo(binding.layoutRoot)

@@ -15,10 +15,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.melsavik.app.R
 import de.melsavik.app.databinding.ActivityMainBinding
 import de.melsavik.app.entities.analytics.TrackingData
+import de.melsavik.app.framework.manager.navigation.NavigationManager
 import de.melsavik.app.viewmodels.lexicon.overview.LexiconViewModel
 import de.melsavik.app.viewmodels.main.MainViewModel
 import de.melsavik.app.viewmodels.profile.overview.ProfileViewModel
+import org.koin.android.ext.android.getKoinScope
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
 /**
  * This class takes care of managing the main navigation
@@ -39,6 +42,12 @@ class MainActivity : AppCompatActivity() {
     private lateinit var navigator: NavController
     private val profileVieModel: ProfileViewModel by viewModel()
     private val lexiconViewModel: LexiconViewModel by viewModel()
+    /**
+     * Resolved on the first navigation event of the model, like the navigator of BaseFragment.
+     */
+    private val navigationManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+        getKoinScope().get<NavigationManager>(parameters = { parametersOf(navigator, this) })
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -54,7 +63,11 @@ class MainActivity : AppCompatActivity() {
             Navigation.findNavController(this, R.id.nav_main_host_fragment)
         navigator = navigationController
 
-        val isZpp = model.isZpp()
+        // The model's only destination is the app entry after a forced logout (failed token
+        // refresh); the navigation manager switches to AppEntryActivity and finishes this one.
+        model.navigationEvent.observe(this) { navigationManager.navigateToDestination(it) }
+
+        val isZpp = model.isZpp
         // Each flag change clears the menu and inflates the matching one, so switching never
         // leaves items from both menus in the bar.
         isZpp.observe(this) { isZpp ->

@@ -35,9 +35,9 @@ class IngredientItemDiffUtil : DifferentiableCallback<IngredientItem>() {
     private fun areIngredientBundlesContentTheSame(oldBundle: IngredientsBundle, newBundle: IngredientsBundle): Boolean {
         // A bundle is unchanged only if its name matches and its ingredients pass compareWith
         // under the single-ingredient rule.
-        return oldBundle.name == newBundle.name && oldBundle.ingredients.compareWith(
-            second = newBundle.ingredients,
-            compare = this::areSingleIngredientsContentTheSame
+        return oldBundle.name == newBundle.name && oldBundle.getIngredients().compareWith(
+            otherList = newBundle.getIngredients(),
+            compareCallback = this::areSingleIngredientsContentTheSame
         )
     }
 

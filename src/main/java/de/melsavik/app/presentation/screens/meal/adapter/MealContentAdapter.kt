@@ -43,13 +43,13 @@ class MealContentAdapter(
                 // parent is still used for layout params.
                 TextualViewHolder(
                     binding = ItemTextualBinding.inflate(inflater, parent, false),
-                    eventListener = textualEventListener
+                    listener = textualEventListener
                 )
             }
             IngredientViewHolder.viewType -> {
                 IngredientViewHolder(
                     binding = ItemIngredientBinding.inflate(inflater, parent, false),
-                    eventListener = ingredientItemInteraction
+                    listener = ingredientItemInteraction
                 )
             }
             // The textual image and placeholder holders get no listener, so their rows have no

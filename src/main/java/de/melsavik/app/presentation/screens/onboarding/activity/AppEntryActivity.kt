@@ -119,9 +119,9 @@ class AppEntryActivity : AppCompatActivity() {
 	}
 
 	companion object {
-		private const val KEY_INTENT_ACTIVITY_ACTION = "key.intent.activity.action"
+		const val KEY_INTENT_ACTIVITY_ACTION = "key.intent.activity.action"
 		/**
-		 * Exposes the private key so other screens can put the extra this activity reads.
+		 * Exposes the key so other screens can put the extra this activity reads.
 		 */
 		fun getKEY_INTENT_ACTIVITY_ACTION(): String {
 			return KEY_INTENT_ACTIVITY_ACTION

@@ -108,6 +108,7 @@ class ProfileAnamnesisFragment : BaseLoadingFragment() {
                 is AppAction.HideKeyboard -> {
                     hideKeyBoard()
                 }
+                else -> {}
             }
         }
     }
@@ -132,7 +133,7 @@ class ProfileAnamnesisFragment : BaseLoadingFragment() {
     private fun hideKeyBoard() {
         // With no focused view there is nothing to hide the keyboard from.
         activity?.currentFocus?.let {
-            hideKeyboardFrom(it)
+            it.hideKeyboardFrom()
         }
     }
 }

@@ -55,7 +55,7 @@ class ProfileAttributeAdapter(lifecycleOwner: LifecycleOwner) :
         )
     }
 
-    private fun BaseContentItem.haveSameId(item: BaseContentItem) = itemId == item.itemId
+    private fun BaseContentItem.haveSameId(item: BaseContentItem) = getItemId() == item.getItemId()
 
     private fun BaseContentItem.haveSameType(item: BaseContentItem) = isSameItem(item)
 

@@ -90,7 +90,7 @@ class TimeTableFragment : BaseExportableScreenFragment() {
         }
 
         binding.timeTableSectionsToolbar.apply {
-            title = StringResource.Plain.TimeTablePlain.TimeTableHeadline
+            setTitle(StringResource.Plain.TimeTablePlain.TimeTableHeadline)
             setNavigationOnClickListener {
                 // The event is logged before navigating up, while the screen is still shown.
                 logEvent(TrackingData.Course.crs_02)
@@ -120,15 +120,15 @@ class TimeTableFragment : BaseExportableScreenFragment() {
                                 requireContext().getDimensionSize(R.dimen.general_view_spacing_30)
 
                             // Spacing based on item type
-                            return if (item.isFirstItem()) DecorationSpacing(top = 0)
+                            return if (item.isFirstItem) DecorationSpacing(top = 0)
 
                             else if (
                                 item.currentItem is ParagraphGroupItem
-                                && !item.isLastItem()
-                                && !item.isFirstItem()
+                                && !item.isLastItem
+                                && !item.isFirstItem
                             ) {
                                 DecorationSpacing(top = dimension5, bottom = dimension15)
-                            } else if (item.currentItem is ParagraphGroupItem && item.isLastItem()) {
+                            } else if (item.currentItem is ParagraphGroupItem && item.isLastItem) {
                                 // A paragraph group at the end of the list gets no bottom spacing,
                                 // so nothing is added after the last item.
                                 DecorationSpacing(top = dimension5, bottom = 0)
@@ -142,7 +142,7 @@ class TimeTableFragment : BaseExportableScreenFragment() {
                             }
 
                             // Last item
-                            else if (item.isLastItem()) DecorationSpacing(bottom = 0)
+                            else if (item.isLastItem) DecorationSpacing(bottom = 0)
 
                             // No spacing
                             else DecorationSpacing()

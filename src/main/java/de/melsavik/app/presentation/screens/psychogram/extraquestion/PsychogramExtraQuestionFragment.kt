@@ -77,6 +77,7 @@ class PsychogramExtraQuestionFragment : BaseLoadingFragment() {
                 is AppAction.CommonDialogActions.ShowTechnicalErrorDialog -> {
                     showEvaluateTechnicalErrorDialog(action)
                 }
+                else -> {}
             }
         }
     }

@@ -97,14 +97,14 @@ class PsychogramOverviewFragment : BaseLoadingFragment() {
                                 // Both offsets are general_view_spacing_25, so the button gets
                                 // equal space above and below.
                                 DecorationSpacing(
-                                    topOffset = bottomOffset,
-                                    bottomOffset = topOffset
+                                    top = bottomOffset,
+                                    bottom = topOffset
                                 )
                             }
 
                             item.isLastItem -> {
                                 DecorationSpacing(
-                                    endOffset = 0
+                                    right = 0
                                 )
                             }
 
@@ -116,10 +116,10 @@ class PsychogramOverviewFragment : BaseLoadingFragment() {
                                 // general_view_spacing_10 at start and end and
                                 // general_view_spacing_20 at top and bottom.
                                 DecorationSpacing(
-                                    startOffset = topOffset,
-                                    topOffset = bottomOffset,
-                                    endOffset = topOffset,
-                                    bottomOffset = bottomOffset
+                                    left = topOffset,
+                                    top = bottomOffset,
+                                    right = topOffset,
+                                    bottom = bottomOffset
                                 )
                             }
 
@@ -151,11 +151,11 @@ class PsychogramOverviewFragment : BaseLoadingFragment() {
             }
         }
 
-        model.isOverviewVisible().observe(viewLifecycleOwner) { isEnabled ->
+        model.isOverviewVisible.observe(viewLifecycleOwner) { isEnabled ->
             binding.psychogramOverviewContentRecyclerView.setVisibility(isEnabled)
         }
 
-        model.isStartStateVisible().observe(viewLifecycleOwner) { isEnabled ->
+        model.isStartStateVisible.observe(viewLifecycleOwner) { isEnabled ->
             binding.psychogramOverviewStartRoot.setVisibility(isEnabled)
         }
 

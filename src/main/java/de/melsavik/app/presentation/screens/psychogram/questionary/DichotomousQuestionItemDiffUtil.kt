@@ -26,7 +26,7 @@ class DichotomousQuestionItemDiffUtil : DiffUtil.ItemCallback<QuestionItem.Dicho
         // the row. isAnswered is included, so answering does rebind it.
         return (
             oldItem.question.text == newItem.question.text &&
-            oldItem.question.isAnswered == newItem.question.isAnswered &&
+            oldItem.question.isAnswered() == newItem.question.isAnswered() &&
             oldItem.question.order == newItem.question.order &&
             oldItem.question.firstAnswer.id == newItem.question.firstAnswer.id &&
             oldItem.question.secondAnswer.id == newItem.question.secondAnswer.id

@@ -28,7 +28,7 @@ class MultiSelectMultipleChoiceQuestionItemItemDiffUtil
         // change to an answer's text alone does not count as a content change.
         return (
             oldItem.question.text == newItem.question.text &&
-            oldItem.question.isAnswered == newItem.question.isAnswered &&
+            oldItem.question.isAnswered() == newItem.question.isAnswered() &&
             oldItem.question.order == newItem.question.order &&
             oldItem.question.orientation == newItem.question.orientation &&
             oldItem.question.answers.compareWith(newItem.question.answers)

@@ -152,6 +152,7 @@ class PsychogramQuestionaryFragment : BaseLoadingFragment() {
                 is AppAction.CommonDialogActions.ShowTechnicalErrorDialog -> showSaveTechnicalErrorDialog(
                     it
                 )
+                else -> {}
             }
         }
     }
@@ -161,9 +162,9 @@ class PsychogramQuestionaryFragment : BaseLoadingFragment() {
         // so it does not ask again.
         SingleButtonOverlayDialogFragment.newInstance(
             title = requireContext().getString(dialog.title).orEmpty(),
-            description = requireContext().getString(dialog.description).orEmpty(),
+            text = requireContext().getString(dialog.description).orEmpty(),
             buttonLabel = requireContext().getString(dialog.buttonLabel).orEmpty(),
-            onClick = { model.navigateUp() }
+            buttonListener = { model.navigateUp() }
         ).show(childFragmentManager, SimpleOverlayDialogFragment.TAG)
     }
 
@@ -171,9 +172,9 @@ class PsychogramQuestionaryFragment : BaseLoadingFragment() {
         // The single button retries the save. A repeated failure triggers this dialog again.
         SingleButtonOverlayDialogFragment.newInstance(
             title = requireContext().getString(dialog.title).orEmpty(),
-            description = requireContext().getString(dialog.description).orEmpty(),
+            text = requireContext().getString(dialog.description).orEmpty(),
             buttonLabel = requireContext().getString(dialog.buttonLabel).orEmpty(),
-            onClick = { model.save() }
+            buttonListener = { model.save() }
         ).show(childFragmentManager, SimpleOverlayDialogFragment.TAG)
     }
 

@@ -28,7 +28,7 @@ class VerticalSingleSelectMultipleChoiceQuestionItemDiffUtil
         // id and isSelected, so a new selection rebinds the row but answer text alone does not.
         return (
             oldItem.question.text == newItem.question.text &&
-            oldItem.question.isAnswered == newItem.question.isAnswered &&
+            oldItem.question.isAnswered() == newItem.question.isAnswered() &&
             oldItem.question.order == newItem.question.order &&
             oldItem.question.orientation == newItem.question.orientation &&
             oldItem.question.answers.compareWith(newItem.question.answers)

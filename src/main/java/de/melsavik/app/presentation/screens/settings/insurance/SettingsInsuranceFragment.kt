@@ -15,19 +15,18 @@ import de.melsavik.app.viewmodels.shared.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsInsuranceFragment : ToolbarFragment(R.string.settings_change_insurance_title) {
-    private val eventScreenName: EventScreenName = EventScreenName.SettingsChangeInsurance
+    override val eventScreenName: EventScreenName = EventScreenName.SettingsChangeInsurance
 
 
     /**
      * The base class gets the same view model as the toolbar. The viewModel delegate is lazy and
      * resolves on first use, so declaring it after this line is fine.
      */
-    override fun getModel(): BaseViewModel = getToolbarModel()
+    override val model: BaseToolbarViewModel get() = getToolbarModel()
     private val viewModel by viewModel<SettingsInsuranceViewModel>()
 
-    override fun getEventScreenName(): EventScreenName = eventScreenName
 
-    override fun getToolbarModel(): BaseToolbarViewModel = viewModel
+    fun getToolbarModel(): BaseToolbarViewModel = viewModel
     /**
      * This screen ignores every navigation action.
      */
@@ -45,7 +44,7 @@ class SettingsInsuranceFragment : ToolbarFragment(R.string.settings_change_insur
         super.navigateBack()
     }
 
-    override fun getChildLayoutResource(): Int {
+    override val childLayoutResource: Int get() {
         return R.layout.fragment_settings_insurance
     }
 

@@ -16,20 +16,19 @@ import de.melsavik.app.viewmodels.shared.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SettingsPasswordFragment : ToolbarFragment(R.string.password) {
-    private val eventScreenName: EventScreenName = EventScreenName.SettingsChangePassword
+    override val eventScreenName: EventScreenName = EventScreenName.SettingsChangePassword
 
     /**
      * The same instance serves as both the base model and the toolbar model.
      */
-    override fun getModel(): BaseViewModel = getToolbarModel()
+    override val model: BaseToolbarViewModel get() = getToolbarModel()
 
     val viewModel by viewModel<SettingsPasswordViewModel>()
 
-    override fun getEventScreenName(): EventScreenName = eventScreenName
 
-    override fun getToolbarModel(): BaseToolbarViewModel = viewModel
+    fun getToolbarModel(): BaseToolbarViewModel = viewModel
 
-    override fun getChildLayoutResource(): Int {
+    override val childLayoutResource: Int get() {
         return R.layout.fragment_settings_password
     }
 
@@ -63,8 +62,8 @@ class SettingsPasswordFragment : ToolbarFragment(R.string.password) {
                 .newInstance(
                     title = title,
                     text = text,
-                    buttonText = button,
-                    onConfirm = { viewModel.logout() }
+                    buttonLabel = button,
+                    buttonListener = { viewModel.logout() }
                 )
                 .apply {
                     show(childFragmentManager, SingleButtonOverlayDialogFragment.TAG)
@@ -89,8 +88,8 @@ class SettingsPasswordFragment : ToolbarFragment(R.string.password) {
                 .newInstance(
                     title = getString(R.string.settings_change_password_error_title),
                     text = getString(R.string.settings_change_password_error_text),
-                    buttonText = getString(R.string.retry),
-                    onConfirm = { viewModel.onChangePasswordClicked() }
+                    buttonLabel = getString(R.string.retry),
+                    buttonListener = { viewModel.onChangePasswordClicked() }
                 )
                 .show(childFragmentManager, SingleButtonOverlayDialogFragment.TAG)
     }

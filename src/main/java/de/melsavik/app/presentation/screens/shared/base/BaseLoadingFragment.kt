@@ -31,12 +31,12 @@ abstract class BaseLoadingFragment : BaseFragment() {
         // Retry-resolvable reasons get RETRYERROR with a message, falling back to the generic
         // technical text; every other reason becomes a bare ERROR.
         val state =
-            if (it.reason.isWithRetryResolvable())
+            if (it.reason.isWithRetryResolvable)
                 LoadingState.RETRYERROR(
                     title = (getString(R.string.error)),
                     text = (it.message ?: getString(R.string.error_description_technical)),
-                    cancel = getString(R.string.okay),
-                    retry = getString(R.string.retry)
+                    confirmLabel = getString(R.string.okay),
+                    retryLabel = getString(R.string.retry)
                 )
             else
                 LoadingState.ERROR()

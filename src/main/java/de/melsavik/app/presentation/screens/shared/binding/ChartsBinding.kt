@@ -40,7 +40,7 @@ fun PieChart.setChartData(chartData: PieData?) {
 @BindingAdapter("statisticChartData")
 fun LineChart.setStatisticChartData(entries: List<PointsEntrySet.DataSetEntry>?) {
     if (entries != null) {
-        addEntry(entries.map { from(Entry(), it) })
+        addEntry(entries.map { Entry().from(it) })
     }
 }
 
@@ -77,7 +77,7 @@ fun BarChart.setBarChart(data: PointsEntrySet?) {
     if (data != null) {
         setupAsAnalysisChart()
         addEntries(
-            data.entries.mapNotNull { if (it is PointsEntrySet.XYZEntry) BarEntry(it.x, it.y, it.z as? Long) else null },
+            data.entries.mapNotNull { if (it is PointsEntrySet.XYZEntry<*>) BarEntry(it.x, it.y, it.z as? Long) else null },
             data.thresholds
         )
 

@@ -51,10 +51,10 @@ fun NumberPicker.displayDivider(use: Boolean?) {
  */
 fun NumberPicker.useTimeValueFormatter(use: Boolean, type: TimeType) {
     if (!use) {
-        this.formatter = null
+        this.setFormatter(null)
     } else {
         // Only the currently selected value gets its time unit appended
-        this.formatter = NumberPicker.Formatter { value ->
+        this.setFormatter(NumberPicker.Formatter { value ->
             if (this@useTimeValueFormatter.value == value) {
                 // Only exactly 1 takes the singular unit. For example, 1 gets the singular hour
                 // label, while 0 and 2 get the plural.
@@ -67,6 +67,6 @@ fun NumberPicker.useTimeValueFormatter(use: Boolean, type: TimeType) {
             } else {
                 value.toString()
             }
-        }
+        })
     }
 }

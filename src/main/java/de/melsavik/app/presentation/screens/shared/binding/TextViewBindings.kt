@@ -238,7 +238,7 @@ fun PrimaryLoadingButton.setText(res: StringResource?) {
 @BindingAdapter("android:text")
 fun TextView.setText(res: AttributeProgression?) {
     // A null result is shown as empty text.
-    text = context.getString(res?.stringPlain) ?: ""
+    text = context.getString(res?.getStringPlain()) ?: ""
 }
 
 @BindingAdapter("textColor")

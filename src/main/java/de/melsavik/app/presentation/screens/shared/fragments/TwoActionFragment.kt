@@ -17,7 +17,7 @@ abstract class TwoActionFragment(
 ) : BaseFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val viewModel = getModel()
+        val viewModel = model
 
         val layoutInflater = LayoutInflater.from(container?.context)
         val viewDataBinding: ViewDataBinding? =

@@ -88,7 +88,7 @@ internal class MealSelectionOverlayDialogFragment() : BaseOverlayDialogFragment(
      */
     private fun initImageView(imageView: AppCompatImageView?, mealTeaserEntity: MealType) {
         imageView?.let {
-            setImageDrawableResource(it, mealTeaserEntity.smallImage)
+            it.setImageDrawableResource(mealTeaserEntity.smallImage)
             val cornerRadius = it.resources.getDimension(R.dimen.general_card_view_radius)
 
             it.setTopRoundCorners(cornerRadius)

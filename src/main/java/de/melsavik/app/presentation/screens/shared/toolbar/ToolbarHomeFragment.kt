@@ -88,7 +88,8 @@ abstract class ToolbarHomeFragment(
      */
     override fun onNavigationAction(action: AppAction) {
         when (action) {
-            is AppAction.HomeAction.NavToOptimizationReady -> showGoalsEvaluationReadyOverlay(action.isFirstPhase())
+            is AppAction.HomeAction.NavToOptimizationReady -> showGoalsEvaluationReadyOverlay(action.isFirstPhase)
+            else -> {}
         }
     }
 
@@ -113,9 +114,9 @@ abstract class ToolbarHomeFragment(
             evaluationEntryDialog = SingleButtonOverlayDialogFragment.newInstance(
                 title = getString(R.string.evaluation_ready_dialog_title),
                 text = getString(R.string.evaluation_ready_dialog_text),
-                positiveButtonText = getString(R.string.evaluation_ready_dialog_button),
-                onPositiveClicked = onPositiveClickedAction,
-                onDismiss = onDismissAction
+                buttonLabel = getString(R.string.evaluation_ready_dialog_button),
+                buttonListener = onPositiveClickedAction,
+                closeListener = onDismissAction
             ).also {
                 it.disableBackNavigation()
             }

@@ -90,7 +90,7 @@ class PrimaryLoadingButton @JvmOverloads constructor(
         // The check icon shows only for a finished state after enableCheckIcon(true). That flag is
         // read only here, so set it before the state change.
         findViewById<AppCompatImageView>(R.id.imgV_check).visibility =
-            if (loadingState.isFinished() && isCheckIconEnabled) VISIBLE else INVISIBLE
+            if (loadingState.isFinished && isCheckIconEnabled) VISIBLE else INVISIBLE
     }
 
     private fun enableButton() {

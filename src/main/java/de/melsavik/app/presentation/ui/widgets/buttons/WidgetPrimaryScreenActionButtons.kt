@@ -41,7 +41,7 @@ class WidgetPrimaryScreenActionButtons @JvmOverloads constructor(
         // Only the top padding is replaced; left, right and bottom keep their current values.
         setPadding(
             paddingLeft,
-            getDimensionSize(context, R.dimen.screen_keyline_vertical_normal),
+            context.getDimensionSize(R.dimen.screen_keyline_vertical_normal),
             paddingRight,
             paddingBottom
         )
@@ -133,16 +133,14 @@ class WidgetPrimaryScreenActionButtons @JvmOverloads constructor(
      */
     companion object {
         fun getScrollPaddingSingleAction(context: Context): Int {
-            return getDimensionSize(
-                context = context,
-                resId = R.dimen.widget_primary_screen_action_button_single_action_scroll_padding
+            return context.getDimensionSize(
+                res = R.dimen.widget_primary_screen_action_button_single_action_scroll_padding
             )
         }
 
         fun getScrollPaddingDuoAction(context: Context): Int {
-            return getDimensionSize(
-                context = context,
-                resId = R.dimen.widget_primary_screen_action_button_duo_action_scroll_padding
+            return context.getDimensionSize(
+                res = R.dimen.widget_primary_screen_action_button_duo_action_scroll_padding
             )
         }
     }

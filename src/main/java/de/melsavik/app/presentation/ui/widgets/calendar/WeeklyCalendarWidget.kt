@@ -163,7 +163,7 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
         // Week bounds are sent as start-of-day millis, but the selected timestamp is passed on
         // exactly as received.
         dayChangedListener?.onWeekChanged(
-                CalendarData.Week(millisWithStartOfDay(startOfWeek), millisWithStartOfDay(endOfWeek),
+                CalendarData.Week(startOfWeek.millisWithStartOfDay(), endOfWeek.millisWithStartOfDay(),
                         calendarData.selectedDayTimestamp))
     }
 
@@ -171,7 +171,7 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
         val date = DateTime(day.selectedDayTimestamp).withTimeAtStartOfDay()
         // A date inside the shown week only moves the selection; otherwise the week is rebuilt
         // around it.
-        if (isDateInRangeInclusive(date, startOfWeek, endOfWeek)) {
+        if (date.isDateInRangeInclusive(startOfWeek, endOfWeek)) {
             selectFromCurrentWeek(date)
         } else {
             selectFromNewWeek(date)
@@ -183,9 +183,9 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
         if (!verifyWeekCorrectness(week)) {
             return
         }
-        startOfWeek = toDateTimeWithStartOfDay(week.startOfWeekTimestamp)
-        endOfWeek = toDateTimeWithStartOfDay(week.endOfWeekTimestamp)
-        selectedDay = toDateTimeWithStartOfDay(week.selectedDayTimestamp)
+        startOfWeek = week.startOfWeekTimestamp.toDateTimeWithStartOfDay()
+        endOfWeek = week.endOfWeekTimestamp.toDateTimeWithStartOfDay()
+        selectedDay = week.selectedDayTimestamp.toDateTimeWithStartOfDay()
     }
 
     /**
@@ -201,8 +201,8 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
     fun setWeekRestrictions(restriction: CalendarRestrictions) {
         // Restrictions are cut to start of day; changing them redraws but does not notify the
         // listener.
-        pastRestriction = toDateTimeWithStartOfDay(restriction.pastRestriction)
-        futureRestriction = toDateTimeWithStartOfDay(restriction.futureRestriction)
+        pastRestriction = restriction.pastRestriction.toDateTimeWithStartOfDay()
+        futureRestriction = restriction.futureRestriction.toDateTimeWithStartOfDay()
         update()
     }
 
@@ -231,7 +231,7 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
                 val isSelectedDay = day.isEqual(selectedDay)
                 // A cell is enabled only if its day lies inside the restriction range, bounds
                 // included.
-                val isEnabled = isDateInRangeInclusive(date = day, start = pastRestriction, end = futureRestriction)
+                val isEnabled = day.isDateInRangeInclusive(startDate = pastRestriction, endDate = futureRestriction)
                 updateDay(dayView = it, day = day, isEnabled = isEnabled, isCurrentDay = isSelectedDay)
             }
         }
@@ -281,14 +281,14 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
             is CalendarData.Day -> {
                 // Both sides are cut to start of day, so two times on the same day count as no
                 // change.
-                if (millisWithStartOfDay(selectedDay) != millisWithStartOfDay(DateTime(newWeek.selectedDayTimestamp))) {
+                if (selectedDay.millisWithStartOfDay() != DateTime(newWeek.selectedDayTimestamp).millisWithStartOfDay()) {
                     return true
                 }
             }
             is CalendarData.Week -> {
-                if (millisWithStartOfDay(startOfWeek) != millisWithStartOfDay(DateTime(newWeek.startOfWeekTimestamp))
-                        || millisWithStartOfDay(endOfWeek) != millisWithStartOfDay(DateTime(newWeek.endOfWeekTimestamp))
-                        || millisWithStartOfDay(selectedDay) != millisWithStartOfDay(DateTime(newWeek.selectedDayTimestamp))) {
+                if (startOfWeek.millisWithStartOfDay() != DateTime(newWeek.startOfWeekTimestamp).millisWithStartOfDay()
+                        || endOfWeek.millisWithStartOfDay() != DateTime(newWeek.endOfWeekTimestamp).millisWithStartOfDay()
+                        || selectedDay.millisWithStartOfDay() != DateTime(newWeek.selectedDayTimestamp).millisWithStartOfDay()) {
                     return true
                 }
             }
@@ -297,11 +297,11 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
     }
 
     private fun verifyWeekCorrectness(week: CalendarData.Week): Boolean {
-        val start = toDateTimeWithStartOfDay(week.startOfWeekTimestamp)
-        val end = toDateTimeWithStartOfDay(week.endOfWeekTimestamp)
-        val selectedDay = toDateTimeWithStartOfDay(week.selectedDayTimestamp)
+        val start = week.startOfWeekTimestamp.toDateTimeWithStartOfDay()
+        val end = week.endOfWeekTimestamp.toDateTimeWithStartOfDay()
+        val selectedDay = week.selectedDayTimestamp.toDateTimeWithStartOfDay()
         // Start must be strictly before end and the selected day within both; the span length
         // itself is not checked.
-        return start.isBefore(end) && isDateInRangeInclusive(selectedDay, start, end)
+        return start.isBefore(end) && selectedDay.isDateInRangeInclusive(start, end)
     }
 }

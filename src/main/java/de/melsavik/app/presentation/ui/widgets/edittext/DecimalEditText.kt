@@ -195,7 +195,7 @@ class DecimalEditText : AppCompatEditText {
     private fun isInputValid(input: String): Boolean =
         input.convertToDoubleOrNull()?.let {
             // Zero is never valid, even when minValue is 0.
-            it != 0.0 && it.isBetween(min = minValue, max = maxValue)
+            it != 0.0 && it.isBetween(start = minValue, end = maxValue)
         } ?: false
 
 

@@ -26,7 +26,8 @@ import de.melsavik.app.presentation.screens.shared.binding.setOnActionChangeList
 import de.melsavik.app.repositories.TextInputValidator
 import de.melsavik.app.viewmodels.shared.events.InputReadyListener
 
-import kotlinx.android.synthetic.main.view_blunt_edit_text.view.*
+private val PrimaryEditText.txt_edit_text: BluntEditText get() = findViewById(R.id.txt_edit_text)
+private val PrimaryEditText.txt_edit_text_layout: TextInputLayout get() = findViewById(R.id.txt_edit_text_layout)
 
 class PrimaryEditText : FrameLayout {
     private var errorText: String? = null

@@ -9,7 +9,7 @@ import com.orhanobut.logger.Logger
 import de.melsavik.app.R
 import de.melsavik.app.extensions.getDimensionSize
 
-class PrimaryRadioButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = de.melsavik.app.presentation.R.attr.radioButtonStyle) : MaterialRadioButton(
+class PrimaryRadioButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = de.melsavik.app.R.attr.radioButtonStyle) : MaterialRadioButton(
     context, attrs, defStyleAttr) {
 
   /**

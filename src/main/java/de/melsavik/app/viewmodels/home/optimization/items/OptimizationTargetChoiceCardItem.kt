@@ -49,8 +49,8 @@ class OptimizationTargetChoiceCardItem(
             conditionType = DualCondition.ConditionOfReject,
             isDeselectEnabled = false,
             buttonUiSetup = DualButtonUiSetup(
-                checkedBackground = ColorResource.ButtonColor.PreSelected,
-                checkedTextColor = ColorResource.TextColor.Light
+                rejectBackgroundColor = ColorResource.ButtonColor.PreSelected,
+                rejectTextColor = ColorResource.TextColor.Light
             )
         )
 
@@ -62,9 +62,9 @@ class OptimizationTargetChoiceCardItem(
         selectedChoiceItem = when {
             // If several user-answer flags are set, alternative wins over recommended, and
             // recommended over remaining.
-            target.isUserAnswerAlternative && alternativeItem != null -> alternativeItem
-            target.isUserAnswerRecommended && recommendedItem != null -> recommendedItem
-            target.isUserAnswerRemain && remainingItem != null -> remainingItem
+            target.isUserAnswerAlternative() && alternativeItem != null -> alternativeItem
+            target.isUserAnswerRecommended() && recommendedItem != null -> recommendedItem
+            target.isUserAnswerRemain() && remainingItem != null -> remainingItem
             recommendedItem != null -> recommendedItem
             alternativeItem != null -> alternativeItem
             else -> remainingItem
@@ -91,14 +91,14 @@ class OptimizationTargetChoiceCardItem(
      * A null item, or one with an accepting condition, gives the positive background.
      */
     private fun setBackground(item: ChoiceItem?) =
-        _cardState.postValue(if (item?.settings?.conditionType?.isRejected == true) ImageResource.BackgroundResource.NegativeStateBackground else ImageResource.BackgroundResource.PositiveStateBackground)
+        _cardState.postValue(if (item?.settings?.conditionType?.isRejected() == true) ImageResource.BackgroundResource.NegativeStateBackground else ImageResource.BackgroundResource.PositiveStateBackground)
 
     /**
      * An answer is marked as the user's choice when its type equals the selected item's answer
      * type. With nothing selected, every flag is false and userAnswerType is null.
      */
     override fun getUserAnsweredItemTargets(): List<Target> = listOf(target.copy(
-        userAnswerType = selectedChoiceItem?.answer?.type,
+        userAnswer = selectedChoiceItem?.answer?.type,
         recommendedAnswer = target.recommendedAnswer?.copy(isUserSelection = target.recommendedAnswer?.type == selectedChoiceItem?.answer?.type && selectedChoiceItem != null),
         alternativeAnswer = target.alternativeAnswer?.copy(isUserSelection = target.alternativeAnswer?.type == selectedChoiceItem?.answer?.type && selectedChoiceItem != null),
         remainingAnswer = target.remainingAnswer?.copy(isUserSelection = target.remainingAnswer?.type == selectedChoiceItem?.answer?.type && selectedChoiceItem != null)

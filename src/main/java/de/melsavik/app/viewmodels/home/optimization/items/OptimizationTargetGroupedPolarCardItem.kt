@@ -27,13 +27,13 @@ class OptimizationTargetGroupedPolarCardItem(
         val uiSetup = ChoiceItem.ChoiceSetting(
             ConditionalSelectType.SelectWithCondition,
             DualCondition.ConditionOfAccept,
-            addDivider = false,
-            isBodyBold = true
+            isDeselectEnabled = false,
+            isEnabled = true
         )
         // Built in the same order as targets. getUserAnsweredItemTargets pairs the two lists by
         // index, so they must stay aligned.
         targetItems = targets.map {
-            val positiveAnswer = it.positiveAnswer.copy(title = it.title)
+            val positiveAnswer = it.positiveAnswer.copy(value = it.title)
             ChoiceItem(positiveAnswer, uiSetup, this)
         }
         // Only the first choice marked as the user's selection is restored, and the listener is

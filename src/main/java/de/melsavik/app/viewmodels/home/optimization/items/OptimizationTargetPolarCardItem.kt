@@ -15,22 +15,22 @@ data class OptimizationTargetPolarCardItem(
     private val targetItemListener: TargetItemListener
 ) : PolarCardItem(
     title = target.title,
-    description = StringResource.Plain.RichTextPlain(target.text),
-    imageReference = ImageResource.UrlImage(target.imageUrl),
-    showSinglePolar = false,
-    isSinglePolar = ConditionalSelectType.SelectWithCondition,
-    uiSetup = DualButtonUiSetup(
-        rejectButtonColor = ColorResource.ButtonColor.PreSelected,
-        textColorOfBottomButton = ColorResource.TextColor.Light
+    text = StringResource.Plain.RichTextPlain(target.text),
+    imageUrl = ImageResource.UrlImage(target.imageUrl),
+    isTimeVisible = false,
+    selectionType = ConditionalSelectType.SelectWithCondition,
+    buttonsUiSetup = DualButtonUiSetup(
+        rejectBackgroundColor = ColorResource.ButtonColor.PreSelected,
+        rejectTextColor = ColorResource.TextColor.Light
     )
 ), TargetItem {
 
     init {
         // Null, positive and unknown answers all start on accept. Only a negative answer starts on
         // reject.
-        if (target.userAnswer?.isPositive == true || target.userAnswer == null) selectAccepted(true)
-        else if (target.userAnswer?.isUnknown == true) selectAccepted(true)
-        else if (target.userAnswer?.isNegative == true) selectRejected(true)
+        if (target.userAnswer?.isPositive() == true || target.userAnswer == null) selectAccepted(true)
+        else if (target.userAnswer?.isUnknown() == true) selectAccepted(true)
+        else if (target.userAnswer?.isNegative() == true) selectRejected(true)
 
         // The background stays neutral for a null or unknown answer, even though accept is
         // preselected.

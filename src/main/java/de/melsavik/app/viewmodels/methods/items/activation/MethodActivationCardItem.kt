@@ -109,14 +109,14 @@ class MethodActivationCardItem(private val content: MethodPolar, private val int
      * re-notify observers.
      */
     private fun onAcceptedActionSelected(selection: ConditionalSelectionState) {
-        if (selection.condition.isAccepted && !selection.isEqual(activateActionSelection)) {
+        if (selection.condition.isAccepted() && !selection.isEqual(activateActionSelection)) {
             activateActionSelection = selection
             _activateActionSelected.postValue(selection)
         }
     }
 
     private fun onPostponeActionSelected(selection: ConditionalSelectionState) {
-        if (selection.condition.isRejected && !selection.isEqual(postponeActionSelection)) {
+        if (selection.condition.isRejected() && !selection.isEqual(postponeActionSelection)) {
             postponeActionSelection = selection
             _postponeActionSelected.postValue(selection)
         }
@@ -174,7 +174,7 @@ class MethodActivationCardItem(private val content: MethodPolar, private val int
         if (selection.isSelected) {
             // Set on content before sending, so the sent method carries the answer: true when
             // accepted, false otherwise.
-            content.isSelected = selection.condition.isAccepted
+            content.isSelected = selection.condition.isAccepted()
             interaction.onSendMethodAnswer(this)
         }
     }

@@ -135,7 +135,7 @@ class BodyAttributeMethodItem(
     override fun onExecutionSuccess() {
         lockMethod()
         _cardState.postValue(BackgroundResource.PositiveStateBackground)
-        setTime(formatHHmmOrEmpty(DateTime.now().toDateTime()))
+        setTime(DateTime.now().toDateTime().formatHHmmOrEmpty())
     }
 
     /**

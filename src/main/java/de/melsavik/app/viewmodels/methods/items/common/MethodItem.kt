@@ -10,8 +10,8 @@ import de.melsavik.app.shared.Differentiable
  * List entry for one method, with a loading state and hooks for the outcome of sending an answer.
  */
 interface MethodItem: Differentiable<MethodItem> {
-    val method: Method
-    val mutableState: MutableLiveData<LoadingState>
+    fun getMethod(): Method
+    fun getMutableState(): MutableLiveData<LoadingState>
     fun lockMethod()
     fun onExecutionSuccess()
     fun onExecutionFailed()

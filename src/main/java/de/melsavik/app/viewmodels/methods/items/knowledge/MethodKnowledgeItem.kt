@@ -38,10 +38,8 @@ class MethodKnowledgeItem(
     val twoWaySendEnabled = MutableLiveData<Boolean>()
         .initialPostValue(false)
     val twoWayLoadingState = MutableLiveData<LoadingState>()
-    override val method: Method
-        get() = methodKnowledge
-    override val mutableState: MutableLiveData<LoadingState>
-        get() = twoWayLoadingState
+    override fun getMethod(): Method = methodKnowledge
+    override fun getMutableState(): MutableLiveData<LoadingState> = twoWayLoadingState
 
     private val _cardState = MutableLiveData<BackgroundResource>()
         .initialPostValue(NeutralStateBackground)
@@ -63,14 +61,14 @@ class MethodKnowledgeItem(
     }
 
     private fun createItems(methods: MethodKnowledge) = methods.run {
-        val answered = isAnswered
+        val answered = isAnswered()
         answers.map {
             val answer = it.copy()
             // Answered methods get condition-based selection and disabled choices. Unanswered ones
             // start with default selection and are editable.
             val type = if (answered) SelectWithCondition else SelectWithDefault
             val enabled = !answered
-            val condition = if (it.isPositive) ConditionOfAccept else ConditionOfReject
+            val condition = if (it.isPositive()) ConditionOfAccept else ConditionOfReject
             val setting = ChoiceSetting(type, condition, true, enabled)
             val item = ChoiceItem(answer, setting, this@MethodKnowledgeItem)
             // For answered methods, select(true) is applied to every item.
@@ -131,7 +129,7 @@ class MethodKnowledgeItem(
 
     override fun lockMethod() {
         answerItems.forEach {
-            it.enabled = false
+            it.setEnabled(false)
         }
     }
 
@@ -142,7 +140,7 @@ class MethodKnowledgeItem(
 
     private fun enableAnswers(enable: Boolean) {
         answerItems.forEach {
-            it.enabled = enable
+            it.setEnabled(enable)
         }
     }
 
@@ -155,11 +153,11 @@ class MethodKnowledgeItem(
         // no positive answers, 0 == 0 gives positive unless a negative answer is selected.
         return when {
             selections.any {
-                it.answer.isNegative
+                it.answer.isNegative()
             } -> NegativeStateBackground
             answerItems.count {
-                it.selection.toBoolean() && it.answer.isPositive
-            } == answerItems.count { it.answer.isPositive } -> PositiveStateBackground
+                it.selection.toBoolean() && it.answer.isPositive()
+            } == answerItems.count { it.answer.isPositive() } -> PositiveStateBackground
             else -> NeutralStateBackground
         }
     }

@@ -34,7 +34,7 @@ class MethodMoodItem(val moodMethod: MethodMood,
      * The card is enabled only while no mood has been stored for this method.
      */
     private val _isEnabled = MutableLiveData<Boolean>().initialPostValue(moodMethod.selectedMood.isNotNull().not())
-    private val _time = MutableLiveData<StringResource.Plain>().initialPostValue(StringResource.Plain.MethodAnswerPlain(reveal = false))
+    private val _time = MutableLiveData<StringResource.Plain>().initialPostValue(StringResource.Plain.MethodAnswerPlain(isAnswered = false))
 
     val cardState: LiveData<ImageResource.BackgroundResource> = _cardState
     val twoWayLoadingState = MutableLiveData<LoadingState>()
@@ -64,9 +64,9 @@ class MethodMoodItem(val moodMethod: MethodMood,
         this._time.postValue(
             if (time.isNotNull()) StringResource.Plain.ConcatenationPlain(
                 StringResource.Plain.StringPlain(time.orEmpty()),
-                StringResource.Plain.MethodAnswerPlain(reveal = true)
+                StringResource.Plain.MethodAnswerPlain(isAnswered = true)
             ) else
-                StringResource.Plain.MethodAnswerPlain(reveal = false)
+                StringResource.Plain.MethodAnswerPlain(isAnswered = false)
         )
     }
 
@@ -101,7 +101,7 @@ class MethodMoodItem(val moodMethod: MethodMood,
         // Disabled before the request so a second click cannot send another answer while one is
         // pending.
         _isEnabled.postValue(false)
-        interactor.onSendMethodAnswer(item = this)
+        interactor.onSendMethodAnswer(methodItem = this)
     }
 
     /**
@@ -109,7 +109,7 @@ class MethodMoodItem(val moodMethod: MethodMood,
      */
     override fun onExecutionSuccess() {
         lockMethod()
-        setTime(formatHHmmOrEmpty(DateTime.now().toDateTime()))
+        setTime(DateTime.now().toDateTime().formatHHmmOrEmpty())
     }
 
     /**

@@ -30,7 +30,7 @@ class MethodPolarItem(private val method: MethodPolar,
     StringResource.Plain.RichTextPlain(method.text),
     convertToImageType(method, gender),
     false,
-    type = ConditionalSelectType.SelectWithLoading
+    selectionType = ConditionalSelectType.SelectWithLoading
 ), MethodItem {
 
     /**
@@ -105,7 +105,7 @@ class MethodPolarItem(private val method: MethodPolar,
     private fun send(isPositiveSelected: Boolean) {
         lock()
         method.isSelected = isPositiveSelected
-        interactor.onSendMethodAnswer(item = this)
+        interactor.onSendMethodAnswer(methodItem = this)
     }
 
     override fun onExecutionSuccess() {
@@ -119,7 +119,7 @@ class MethodPolarItem(private val method: MethodPolar,
                 else -> ImageResource.BackgroundResource.NeutralStateBackground
             }
         )
-        setTime(formatHHmmOrEmpty(DateTime.now().toDateTime()))
+        setTime(DateTime.now().toDateTime().formatHHmmOrEmpty())
     }
 
     override fun onExecutionFailed() {
@@ -148,8 +148,8 @@ class MethodPolarItem(private val method: MethodPolar,
          */
         private fun convertToImageType(method: MethodPolar, gender: Gender): ImageResource {
             return when {
-                method.type.isDrink || method.type.isChange -> method.type.icon
-                method.type.isSport -> ImageResource.MethodsImage.SportMethodIconImage(isFemale = gender.isFemale)
+                method.type.isDrink() || method.type.isChange() -> method.type.icon
+                method.type.isSport() -> ImageResource.MethodsImage.SportMethodIconImage(isFemale = gender.isFemale())
                 else -> ImageResource.UrlImage(method.imageUrl)
             }
         }

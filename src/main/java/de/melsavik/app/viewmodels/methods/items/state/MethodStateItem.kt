@@ -56,8 +56,7 @@ class MethodStateItem(
     val evaluationBtnText: LiveData<StringResource.Plain> = _evaluationBtnText
     val lastEvaluationBtnText: LiveData<StringResource.Plain> = _lastEvaluationBtnText
 
-    override val method: Method
-        get() = Method.emptyMethod()
+    override fun getMethod(): Method = Method.emptyMethod()
 
     /**
      * Branch order matters. The second branch is reached only when targets have not triggered, and
@@ -170,8 +169,7 @@ class MethodStateItem(
 
     override fun lockMethod() = Unit
 
-    override val mutableState: MutableLiveData<LoadingState>
-        get() = MutableLiveData()
+    override fun getMutableState(): MutableLiveData<LoadingState> = MutableLiveData()
 
     override fun onExecutionFailed() {}
     override fun onExecutionSuccess() {}

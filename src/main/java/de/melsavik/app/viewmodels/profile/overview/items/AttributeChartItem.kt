@@ -203,8 +203,8 @@ class AttributeChartItem(
 
         _progression.postValue(AttributeProgression(
             attributeType = type,
-            initialAttribute = Attribute(history.initial?.value.toValueOrZero(), history.initial?.date.toValueOrEmpty()),
-            progressionValue = if (difference != null) kotlin.math.abs(difference).toDouble() else null,
+            startValue = Attribute(history.initial?.value.toValueOrZero(), history.initial?.date.toValueOrEmpty()),
+            difference = if (difference != null) kotlin.math.abs(difference).toDouble() else null,
             state = progressionValue
         ))
     }

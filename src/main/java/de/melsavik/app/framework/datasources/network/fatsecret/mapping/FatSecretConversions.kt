@@ -36,12 +36,12 @@ fun ApiFood.convertToIngredient(): SingleIngredient {
 
     // otherPortions still contains the base portion itself.
     return SingleIngredient(
-        fatSecretId = id,
+        id = id,
         name = name ?: "",
-        basePortionAmount = basePortionAmount,
+        amount = basePortionAmount,
         brandName = brandName,
-        basePortion = basePortion,
-        otherPortions = portions
+        selectedPortion = basePortion,
+        portions = portions
     )
 }
 

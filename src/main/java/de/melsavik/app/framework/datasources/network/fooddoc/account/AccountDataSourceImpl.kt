@@ -42,15 +42,15 @@ class AccountDataSourceImpl(
     /**
      * Re-evaluated on every read, so it reflects the current token rather than a snapshot.
      */
-    override val isAccessTokenValid: Boolean
-        get() = isTokenValid()
+    override fun isAccessTokenValid(): Boolean =
+        isTokenValid()
 
     override suspend fun register(userRegistration: UserRegistration): AppResult<Token> =
         safeCallApiWithTransform(
             {
                 api.register(
                     ApiRegisterUser.Request(
-                        email = userRegistration.email,
+                        username = userRegistration.email,
                         password = userRegistration.password,
                         insuranceId = userRegistration.insurance.id
                     )
@@ -71,7 +71,7 @@ class AccountDataSourceImpl(
             username = userLogin.email,
             grantType = context.getString(R.string.api_grant_type),
             scope = context.getString(R.string.api_scope),
-            authorization = context.getString(R.string.api_auth_basic_secret),
+            autorization = context.getString(R.string.api_auth_basic_secret),
             contentType = context.getString(R.string.api_auth_content_type)
         )
     ) { response ->
@@ -85,8 +85,8 @@ class AccountDataSourceImpl(
      */
     override suspend fun logout(token: Token): AppResult<Unit> = safeCallApiWithTransform(
         oAuthApi.revokeToken(
-            revokeToken = token.accessToken,
-            tokenTypeHint = context.getString(R.string.api_toke_type_hint),
+            token = token.accessToken,
+            tokenType = context.getString(R.string.api_toke_type_hint),
             clientId = context.getString(R.string.api_client_id),
             contentType = context.getString(R.string.api_auth_content_type)
         )

@@ -50,14 +50,14 @@ import kotlin.coroutines.suspendCoroutine
  * Implementation for BillingClientDataSource. It will encapsulate
  * [BillingClient] and will expose it's data via [BillingClientDataSource]
  */
-class BillingClientDataSourceImpl(private val context: Context) : BillingClientDataSource,
+class BillingClientDataSourceImpl(internal val context: Context) : BillingClientDataSource,
     PurchasesUpdatedListener, BillingClientStateListener {
 
     /**
      * null means no client was set up, or it was cleared by a disconnect. Code that reads it uses
      * ?. and treats null as not connected.
      */
-    private var billingClient: BillingClient? = null
+    internal var billingClient: BillingClient? = null
 
     // sku = stock keeping unit
     // each product has a unique sku
@@ -150,7 +150,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
         return billingClient?.let { client ->
             // if already connected
             if (client.isReady) {
-                success<Unit>()
+                success()
             } else error(Reason.NO_CONNECTION)
             // if the billingClient hasn't been cached or initialized yet
         } ?: error(Reason.NO_CONNECTION)
@@ -161,7 +161,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
      * cleared so that the next connect creates a new one.
      */
     override suspend fun disconnect(): AppResult<Unit> = wrapSafeCallWithResult {
-        val result = success<Unit>()
+        val result = success()
         billingClient?.endConnection()
         billingClient = null
         result
@@ -244,9 +244,9 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
         }
     }
 
-    private fun onPurchasedProductsQueried(
+    internal fun onPurchasedProductsQueried(
         purchases: List<DigitalProductPurchase>,
-        type: DigitalProductType
+        type: DigitalProductType?
     ) {
         // Notify all listeners
         billingClientListeners.forEach { listener ->
@@ -307,9 +307,9 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
 
         // Wrap the data in a DigitalProduct type
         val consumableProduct = DigitalProduct.Consumable(
-            productID = PREVENTIVE_CONSUMABLE_YEARLY.productId,
-            productPrice = yearlySubscriptionPrice,
-            owned = false
+            sku = PREVENTIVE_CONSUMABLE_YEARLY.productId,
+            price = yearlySubscriptionPrice,
+            isOwned = false
         )
 
         // Return the result if the data was successfully collected
@@ -365,9 +365,9 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
 
                 // Wrap the data in a DigitalProduct type
                 val subscriptionProduct = DigitalProduct.Subscription(
-                    productID = productDetails.productId,
-                    productPrice = productPrice,
-                    owned = ownedSubscriptions.any { subscription ->
+                    sku = productDetails.productId,
+                    price = productPrice,
+                    isOwned = ownedSubscriptions.any { subscription ->
                         // if the owned subscriptions contain a product
                         // of type monthly, half-yearly or yearly
                         subscription.productId == productDetails.productId
@@ -394,7 +394,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
 
     }
 
-    private suspend fun queryOwnedSubscriptions(): List<DigitalProductPurchase> {
+    internal suspend fun queryOwnedSubscriptions(): List<DigitalProductPurchase> {
         // This resumes only from the Play callback, so billingClient must be non-null here. Every
         // caller reaches this after checkClientConnected or wrapSafeCallWithResult has checked it.
         return suspendCoroutine { continuation ->
@@ -414,7 +414,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
      * current purchase has the same token. For example, history tokens A and B with current
      * purchase B gives A (UNKNOWN, acknowledged) and B (live state and acknowledgement).
      */
-    private suspend fun queryOwnedConsumablePurchases(): List<DigitalProductPurchase> {
+    internal suspend fun queryOwnedConsumablePurchases(): List<DigitalProductPurchase> {
         // Get the most recent purchases
         val mostRecentPurchases = suspendCoroutine<MutableList<DigitalProductPurchase>> { continuation ->
             billingClient?.queryPurchaseHistoryAsync(
@@ -532,7 +532,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
         // Check if the operation was successful
         return if (result?.responseCode == BillingClient.BillingResponseCode.OK) {
             // Report success
-            success<Unit>()
+            success()
         } else {
             // Report failure
             error(Reason.NULL_DATA)
@@ -554,7 +554,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
                 continuation.resume(result.run {
                     // check if the responseCode was Successful
                     when (responseCode) {
-                        BillingClient.BillingResponseCode.OK -> success<Unit>()
+                        BillingClient.BillingResponseCode.OK -> success()
                         else -> error(Reason.NULL_DATA)
                     }
                 })
@@ -594,7 +594,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
     /**
      * Purchases of UNKNOWN type get neither consume, acknowledge nor any listener callback.
      */
-    private fun handleDigitalProductPurchase(purchase: DigitalProductPurchase) {
+    internal fun handleDigitalProductPurchase(purchase: DigitalProductPurchase) {
         when (purchase.type) {
             DigitalProductType.SUBSCRIPTION -> handleSubscriptionPurchase(purchase)
             DigitalProductType.CONSUMABLE -> handleConsumableProductPurchase(purchase)
@@ -736,7 +736,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
      * its first id. An id in neither list gets type UNKNOWN, which handleDigitalProductPurchase
      * ignores.
      */
-    private fun com.android.billingclient.api.Purchase.toDigitalProductPurchase() =
+    internal fun com.android.billingclient.api.Purchase.toDigitalProductPurchase() =
         DigitalProductPurchase(
             productId = products.first(),
             token = purchaseToken,
@@ -751,7 +751,7 @@ class BillingClientDataSourceImpl(private val context: Context) : BillingClientD
      * PurchaseHistoryRecord has no purchase state or acknowledgement flag, so these are fixed to
      * UNKNOWN and true.
      */
-    private fun PurchaseHistoryRecord.toDigitalPurchase() =
+    internal fun PurchaseHistoryRecord.toDigitalPurchase() =
         DigitalProductPurchase(
             productId = products.first(),
             token = purchaseToken,

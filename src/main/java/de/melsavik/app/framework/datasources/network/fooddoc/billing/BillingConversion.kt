@@ -8,7 +8,7 @@ import de.melsavik.app.entities.billing.DigitalProductPurchase
  */
 fun Purchase.toApiSubscriptionRequest(): ApiPurchaseRequest =
   ApiPurchaseRequest(
-    productId = products.first(),
+    subscriptionId = products.first(),
     purchaseToken = purchaseToken
   )
 
@@ -17,6 +17,6 @@ fun Purchase.toApiSubscriptionRequest(): ApiPurchaseRequest =
  */
 fun DigitalProductPurchase.toApiRequest(): ApiPurchaseRequest =
   ApiPurchaseRequest(
-    productId = productId,
+    subscriptionId = productId,
     purchaseToken = token
   )

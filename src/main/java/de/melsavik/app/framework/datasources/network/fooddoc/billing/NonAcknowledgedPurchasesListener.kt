@@ -25,7 +25,7 @@ class NonAcknowledgedPurchasesListener(
       val sku = purchase.products.first()
       dataSource.isValidSku(
         sku = sku,
-        type = DigitalProductType.CONSUMABLE
+        requiredType = DigitalProductType.CONSUMABLE
       )
     }
 

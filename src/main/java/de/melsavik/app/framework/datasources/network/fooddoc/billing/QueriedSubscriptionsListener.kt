@@ -30,10 +30,10 @@ class QueriedSubscriptionsListener(
         // Only the first product's id is checked.
         dataSource.isValidSku(
           sku = it.products.firstOrNull().orEmpty(),
-          type = DigitalProductType.SUBSCRIPTION
+          requiredType = DigitalProductType.SUBSCRIPTION
         )
     }.map {
-      dataSource.toDigitalProductPurchase(it)
+      with(dataSource) { it.toDigitalProductPurchase() }
     }.toValueOrEmpty()
       .let {
         coroutine.resume(it)

@@ -29,7 +29,7 @@ class RecentAcknowledgedPurchasesListener(
       val sku = it.products.first()
       dataSource.isValidSku(sku, DigitalProductType.CONSUMABLE)
     }?.map {
-      dataSource.toDigitalPurchase(it)
+      with(dataSource) { it.toDigitalPurchase() }
     }.toValueOrEmpty().toMutableList()
       .also { coroutine.resume(it) }
   }

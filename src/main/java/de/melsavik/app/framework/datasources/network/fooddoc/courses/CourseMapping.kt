@@ -26,7 +26,7 @@ fun ApiCourse.toCourse(courseId: Long? = null) = Course(
     state = toCourseState(),
     imageUrl = imageUrl.toValueOrEmpty(),
     order = order.toValueOrZero(),
-    chapters = chapters?.map { it.toCourseChapter() }.toValueOrEmpty()
+    chapter = chapters?.map { it.toCourseChapter() }.toValueOrEmpty()
 )
 
 /**
@@ -35,8 +35,8 @@ fun ApiCourse.toCourse(courseId: Long? = null) = Course(
  */
 fun ApiCourse.toCourseState(): CourseState =
     CourseState(
-        answeredChapters = answeredChaptersCount ?: getAnsweredChapters(),
-        count = chaptersCount ?: chapters?.size.toValueOrZero()
+        finished = answeredChaptersCount ?: getAnsweredChapters(),
+        overall = chaptersCount ?: chapters?.size.toValueOrZero()
     )
 
 fun ApiCourse.getAnsweredChapters(): Int =
@@ -45,20 +45,20 @@ fun ApiCourse.getAnsweredChapters(): Int =
     }.toValueOrZero()
 
 /**
- * isAnswered uses the same comparison as getAnsweredChapters, so the fallback count agrees with
+ * isFinished uses the same comparison as getAnsweredChapters, so the fallback count agrees with
  * the chapters flagged as answered.
  */
 fun ApiChapter.toCourseChapter() = CourseChapter(
     id = id.toValueOrZero(),
     title = title.toValueOrEmpty(),
-    order = order.toValueOrZero(),
-    isAnswered = userAnswer == rightAnswer,
+    position = order.toValueOrZero(),
+    isFinished = userAnswer == rightAnswer,
     content = toChapterContent(),
     test = toChapterTest()
 )
 
 fun ApiChapter.toChapterContent() = CourseChapterContent(
-    text = text.toValueOrEmpty(),
+    mainText = text.toValueOrEmpty(),
     imageUrl = imageUrl.toValueOrEmpty(),
     subContent = subchapters?.map { it.toChapterSubContent() }.toValueOrEmpty()
 )
@@ -74,15 +74,15 @@ fun ApiSubChapter.toChapterSubContent() = CourseChapterContent.CourseChapterSubC
  */
 fun ApiChapter.toChapterTest() = CourseChapterTest(
     title = questionTitle.toValueOrEmpty(),
-    text = questionText.toValueOrEmpty(),
+    question = questionText.toValueOrEmpty(),
     firstAnswer = CourseTestAnswer(
-        text = answerText1.toValueOrEmpty(),
-        isRightAnswer = !rightAnswer.toValueOrFalse(),
+        title = answerText1.toValueOrEmpty(),
+        isRight = !rightAnswer.toValueOrFalse(),
         isFirstAnswer = true
     ),
     secondAnswer = CourseTestAnswer(
-        text = answerText2.toValueOrEmpty(),
-        isRightAnswer = rightAnswer.toValueOrFalse(),
+        title = answerText2.toValueOrEmpty(),
+        isRight = rightAnswer.toValueOrFalse(),
         isFirstAnswer = false
     )
 )

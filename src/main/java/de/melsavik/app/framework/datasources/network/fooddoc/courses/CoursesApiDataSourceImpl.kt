@@ -38,7 +38,7 @@ class CoursesApiDataSourceImpl(
             call = {
                 api.sendChapterQuestionAnswer(
                     id = chapterId,
-                    data = ApiSendQuestionAnswer(
+                    body = ApiSendQuestionAnswer(
                         chapterId = chapterId,
                         // the API gets the inverted first-answer flag
                         answer = !answer.isFirstAnswer

@@ -33,10 +33,10 @@ import de.melsavik.app.utils.formatToHHmmss
 class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSource) :
     SessionApiDataSource(context, preferences), DiaryApiDataSource {
 
-    override fun getTag() = "DiaryApi"
+    override val tag = "DiaryApi"
 
     override suspend fun getDiary(date: String): AppResult<Diary> =
-        safeCallApiWithTransform(make = {
+        safeCallApiWithTransform(call = {
             api.getDiary(date = date)
         }, transform = { result ->
             result.convertToEntity()
@@ -47,7 +47,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
      * failure.
      */
     override suspend fun exportDiary(data: DiaryExport) =
-        safeCallApiWithTransform(make = {
+        safeCallApiWithTransform(call = {
             api.exportDiary(data.toApiRequest())
         }, transform = { })
 
@@ -58,7 +58,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
      * null id.
      */
     override suspend fun addMeal(date: String, meal: Meal): AppResult<Meal> =
-        safeCallApiWithTransform(make = {
+        safeCallApiWithTransform(call = {
             val singleMeals = meal.ingredients.filterIsInstance<SingleIngredient>().map { ingredient ->
                 ingredient.convertToApiAmountModel()
             }
@@ -66,7 +66,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
                 ApiFavoriteMealRequest(
                     bundle.id?.toInt(),
                     bundle.name,
-                    bundle.ingredients.map { it.convertToApiAmountModel() }
+                    bundle.getIngredients().map { it.convertToApiAmountModel() }
                 )
             }
             val request = ApiAddMeal.Request(
@@ -88,7 +88,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
      * the call's id argument.
      */
     override suspend fun updateMeal(date: String, meal: Meal): AppResult<Meal> =
-        safeCallApiWithTransform(make = {
+        safeCallApiWithTransform(call = {
             val singleMeals = meal.ingredients.filterIsInstance<SingleIngredient>().map { ingredient ->
                 ingredient.convertToApiAmountModel()
             }
@@ -96,7 +96,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
                 ApiFavoriteMealRequest(
                     bundle.id?.toInt(),
                     bundle.name,
-                    bundle.ingredients.map { it.convertToApiAmountModel() }
+                    bundle.getIngredients().map { it.convertToApiAmountModel() }
                 )
             }
             val request = ApiUpdateMeal.Request(
@@ -107,7 +107,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
                 favoriteMeals,
                 null
             )
-            api.updateMealOfDiary(id = meal.id, request = request)
+            api.updateMealOfDiary(id = meal.id, body = request)
         }, transform = { result ->
             result.convertToEntity()
         })
@@ -116,16 +116,16 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
      * As with exportDiary, only success or failure reaches the caller.
      */
     override suspend fun deleteMeal(id: Int) =
-        safeCallApiWithTransform(make = {
+        safeCallApiWithTransform(call = {
             api.deleteMealFromDiary(id = id)
         }, transform = { })
 
     override suspend fun getMealWithId(id: Int): AppResult<Meal> =
-        safeCallApiWithTransform(make = { api.getMealWithId(id = id) },
+        safeCallApiWithTransform(call = { api.getMealWithId(id = id) },
             transform = { result -> result.convertToEntity() })
 
     override suspend fun setExercise(date: String, exercise: Exercise): AppResult<Exercise> =
-        safeCallApiWithTransform(make = {
+        safeCallApiWithTransform(call = {
             val request = ApiSetExercise.Request(
                 date,
                 exercise.lastAdded.toValueOrEmpty(),
@@ -135,7 +135,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
         }, transform = { result -> result.convertToEntity() })
 
     override suspend fun setLiquidAmount(date: String, liquid: Liquid): AppResult<Liquid> =
-        safeCallApiWithTransform(make = {
+        safeCallApiWithTransform(call = {
             val request = ApiSetLiquid.Request(
                 date,
                 liquid.lastAdded.toValueOrEmpty(),
@@ -149,7 +149,7 @@ class DiaryApiDataSourceImpl(context: Context, preferences: PreferencesDataSourc
      * Each portion entry is converted on its own, so an empty response yields an empty list.
      */
     override suspend fun getNutritionalPortionsInfo(id: Long): AppResult<List<NutritionalPortionInfo>> =
-        safeCallApiWithTransform(make = { api.getNutritionalPortionsInfo(id) }, transform = { result ->
+        safeCallApiWithTransform(call = { api.getNutritionalPortionsInfo(id) }, transform = { result ->
             result.map { it.convertToEntity() }
         })
 }

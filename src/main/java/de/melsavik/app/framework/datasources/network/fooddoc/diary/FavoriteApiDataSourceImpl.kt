@@ -24,19 +24,19 @@ class FavoriteApiDataSourceImpl(
     override val tag: String = javaClass.name
 
     override suspend fun fetchFavorites(): AppResult<List<IngredientsBundle>> {
-        return safeCallApiWithTransform(apiCall = { api.getFavorites() }, transform = {
+        return safeCallApiWithTransform(call = { api.getFavorites() }, transform = {
             it.map { model -> model.convertToEntity(true) }
         })
     }
 
     override suspend fun fetchSingleFavorite(id: Long): AppResult<IngredientsBundle> {
-        return safeCallApiWithTransform(apiCall = { api.getFavorite(id) }, transform = {
+        return safeCallApiWithTransform(call = { api.getFavorite(id) }, transform = {
             it.convertToEntity(true)
         })
     }
 
     override suspend fun sendCreateFavorite(bundle: IngredientsBundle): AppResult<IngredientsBundle> {
-        return safeCallApiWithTransform(apiCall = { api.postFavorite(bundle.convertToFavoriteRequest()) }, transform = {
+        return safeCallApiWithTransform(call = { api.postFavorite(bundle.convertToFavoriteRequest()) }, transform = {
             it.convertToEntity(true)
         })
     }
@@ -44,13 +44,13 @@ class FavoriteApiDataSourceImpl(
     override suspend fun sendUpdateFavorite(bundle: IngredientsBundle): AppResult<IngredientsBundle> {
         // The path id is bundle.id run through toValueOrZero, while the body comes from the same
         // bundle.
-        return safeCallApiWithTransform(apiCall = { api.putFavorite(bundle.id.toValueOrZero(), bundle.convertToFavoriteRequest()) }, transform = {
+        return safeCallApiWithTransform(call = { api.putFavorite(bundle.id.toValueOrZero(), bundle.convertToFavoriteRequest()) }, transform = {
             it.convertToEntity(true)
         })
     }
 
     override suspend fun sendDeleteFavorite(id: Long): AppResult<Unit> {
         // The empty transform drops the response body, so success yields Unit.
-        return safeCallApiWithTransform(apiCall = { api.deleteFavorite(id) }, transform = {})
+        return safeCallApiWithTransform(call = { api.deleteFavorite(id) }, transform = {})
     }
 }

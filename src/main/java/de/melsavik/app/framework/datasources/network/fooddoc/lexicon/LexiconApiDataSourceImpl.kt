@@ -12,14 +12,14 @@ class LexiconApiDataSourceImpl(context: Context, preferences: PreferencesDataSou
     /**
      * Tag that identifies this data source in its base class.
      */
-    override fun getTag() = "LexiconApi"
+    override val tag = "LexiconApi"
 
     /**
      * Each API group is converted to an entity, together with its entries.
      */
     override suspend fun getLexicon(): AppResult<out List<LexiconGroup>> = safeCallApiWithTransform(
             call = { api.getLexiconList() },
-            mapApiObject = { lexiconGroupList -> lexiconGroupList.map { it.convertToEntity() } }
+            transform = { lexiconGroupList -> lexiconGroupList.map { it.convertToEntity() } }
     )
 
     /**
@@ -27,6 +27,6 @@ class LexiconApiDataSourceImpl(context: Context, preferences: PreferencesDataSou
      */
     override suspend fun getLexiconDetail(id: Int): AppResult<LexiconContent> = safeCallApiWithTransform(
             call = { api.getLexiconDetail(id) },
-            mapApiObject = { lexiconContent -> lexiconContent.convertToEntity() }
+            transform = { lexiconContent -> lexiconContent.convertToEntity() }
     )
 }

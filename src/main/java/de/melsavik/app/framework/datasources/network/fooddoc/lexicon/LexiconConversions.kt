@@ -22,7 +22,7 @@ fun ApiLexiconContent.convertToEntity() = LexiconContent(
  * A missing entry list becomes an empty list instead of null.
  */
 fun ApiLexiconGroup.convertToEntity() = LexiconGroup(
-        title = title ?: "",
+        category = title ?: "",
         imageUrl = imageUrl ?: "",
-        entries = entries?.map { it.convertToEntity() } ?: emptyList<LexiconContent>()
+        subElements = entries?.map { it.convertToEntity() } ?: emptyList<LexiconContent>()
 )

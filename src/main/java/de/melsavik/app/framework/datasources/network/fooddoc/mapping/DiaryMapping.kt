@@ -4,11 +4,11 @@ import de.melsavik.app.entities.diary.DiaryExport
 import de.melsavik.app.framework.datasources.network.fooddoc.diary.model.diary.ApiDiaryExportRequest
 
 /**
- * Export covers the date range from dateFrom to dateTo, sent as from and to.
+ * Export covers the date range from dateFrom to dateTo.
  */
 fun DiaryExport.toApiRequest(): ApiDiaryExportRequest {
     return ApiDiaryExportRequest(
-        from = dateFrom,
-        to = dateTo
+        dateFrom = dateFrom,
+        dateTo = dateTo
     )
 }

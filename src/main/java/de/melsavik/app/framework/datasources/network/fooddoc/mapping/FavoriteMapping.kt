@@ -11,8 +11,8 @@ import de.melsavik.app.framework.datasources.network.fooddoc.diary.model.favorit
  */
 fun ApiFavoriteResponse.convertToEntity(isOriginal: Boolean): IngredientsBundle {
     return IngredientsBundle(
-        idInUsersDiet = id?.toLong().toValueOrZero(),
-        idOnServer = id?.toLong().toValueOrZero(),
+        localId = id?.toLong().toValueOrZero(),
+        id = id?.toLong().toValueOrZero(),
         name = title ?: "",
         isOriginal = isOriginal,
         ingredients = ingredients?.map {
@@ -27,6 +27,6 @@ fun ApiFavoriteResponse.convertToEntity(isOriginal: Boolean): IngredientsBundle 
 fun IngredientsBundle.convertToFavoriteRequest(): ApiFavoriteRequest {
     return ApiFavoriteRequest(
         title = name,
-        ingredients = ingredients.map { it.convertToApiAmountModel() }
+        ingredients = getIngredients().map { it.convertToApiAmountModel() }
     )
 }

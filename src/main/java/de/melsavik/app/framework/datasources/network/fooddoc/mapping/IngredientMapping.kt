@@ -20,8 +20,8 @@ import de.melsavik.app.framework.datasources.network.fooddoc.diary.model.meal.Ap
 fun ApiIngredientAmountResponse.convertToEntity(): SingleIngredient {
     var portion = ingredient.convertToPortion()
     return SingleIngredient(
-        availablePortions = listOf(),
-        foodId = ingredient.foodId,
+        portions = listOf(),
+        id = ingredient.foodId,
         amount = if (portion is IngredientPortion.BasalPortion) {
             amount * portion.realAmount
         } else {
@@ -38,18 +38,18 @@ fun ApiIngredient.convertToPortion(): IngredientPortion {
     if (this.metricServingAmount == 100.0) {
         return IngredientPortion.BasalPortion(
             id = this.servingId,
-            unit = this.measurementDescription.orEmpty().removeBracketCoveredInfo(),
-            globalUnit = GlobalUnit.fromStringValue(this.metricServingUnit),
-            realAmount = this.metricServingAmount,
-            nutritionFactsBy100 = convertToNutritionalInfo()
+            description = this.measurementDescription.orEmpty().removeBracketCoveredInfo(),
+            unit = GlobalUnit.fromStringValue(this.metricServingUnit),
+            amount = this.metricServingAmount,
+            nutritionalInformation = convertToNutritionalInfo()
         )
     } else {
         return IngredientPortion.NormalPortion(
-            unit = this.measurementDescription.orEmpty().removeBracketCoveredInfo(),
+            description = this.measurementDescription.orEmpty().removeBracketCoveredInfo(),
             id = this.servingId,
-            globalUnit = GlobalUnit.fromStringValue(this.metricServingUnit),
-            realAmount = this.metricServingAmount,
-            portionsNutrition = convertToNutritionalInfo()
+            unit = GlobalUnit.fromStringValue(this.metricServingUnit),
+            amount = this.metricServingAmount,
+            nutritionalInformation = convertToNutritionalInfo()
         )
     }
 }
@@ -131,7 +131,7 @@ fun ApiIngredient.convertToNutritionalInfo(): NutritionalInformation {
                 GlobalUnit.GRAM
             )
         },
-        calcium = this.calories?.let {
+        calories = this.calories?.let {
             NutritionalValue(
                 NutritionalValueType.CALORIES,
                 it,
@@ -154,7 +154,7 @@ fun ApiIngredient.convertToNutritionalInfo(): NutritionalInformation {
 
 fun SingleIngredient.convertToApiAmountModel(): ApiIngredientAmountRequest {
     return ApiIngredientAmountRequest(
-        foodId = id,
+        id = id,
         servingId = selectedPortion.id,
         amount = (selectedPortion as? IngredientPortion.BasalPortion)?.let {
             amount.divWithZero(it.realAmount)

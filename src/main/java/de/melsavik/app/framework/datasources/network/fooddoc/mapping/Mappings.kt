@@ -51,7 +51,7 @@ fun ApiGetToken.Response.convertToEntity() =
         expiresIn,
         expiresIn.times(1000L).plus(System.currentTimeMillis()),
         refreshToken,
-        hasAccountProblem = false
+        isSubscribed = false
     )
 
 /**
@@ -62,7 +62,7 @@ fun ApiGetToken.Response.convertToEntity() =
  */
 fun User.convertToApiAmountModel(): ApiUser {
     // Nullable domain lists are sent as null, not as empty lists. Enum-like values are sent as
-    // their apiId or apiValue. hasFullZPPAccess has no field here, so it does not travel to the
+    // their apiId or apiValue. hasZppModuleAccess has no field here, so it does not travel to the
     // API.
     return ApiUser(
         age = age,
@@ -75,8 +75,8 @@ fun User.convertToApiAmountModel(): ApiUser {
         height = height,
         isAnamnesisCompleted = isAnamnesisCompleted,
         hasSubscription = accessRights.hasSubscription,
-        hasZppSubscription = accessRights.hasZppSubscription,
-        hasZppVersion = accessRights.hasZppVersion,
+        hasZPPSubscription = accessRights.hasZppSubscription,
+        hasZPPVersion = accessRights.hasZppVersion,
         hasSubscriptionUpdated = hasSubscriptionUpdated,
         registrationDate = registrationDate
     )
@@ -98,14 +98,14 @@ fun ApiUser.convertToEntity(preferences: PreferencesDataSource): User {
         indications = indications?.mapNotNull { IndicationType.fromApiId(it) },
         qualities = motivations?.mapNotNull { QualityType.fromApiId(it) },
         diets = diets?.mapNotNull { DietType.fromApiId(it) },
-        insurance = preferences.getInsurances().firstOrNull { it.id == insuranceId },
+        insurance = preferences.insurances.firstOrNull { it.id == insuranceId },
         height = height,
         isAnamnesisCompleted = isAnamnesisCompleted,
         hasSubscriptionUpdated = hasSubscriptionUpdated,
         registrationDate = registrationDate,
         accessRights = UserAccessRights(
             hasSubscription = hasSubscription.toValueOrFalse(),
-            hasFullZPPAccess = hasZPPSubscription.toValueOrFalse(),
+            hasZppModuleAccess = hasZPPSubscription.toValueOrFalse(),
             hasZppSubscription = hasZPPSubscription.toValueOrFalse(),
             hasZppVersion = hasZPPVersion.toValueOrFalse()
         )
@@ -124,7 +124,7 @@ fun ApiRegisterUser.Response.convertToEntity(): Token =
         expiresIn,
         expiresIn.times(1000L).plus(System.currentTimeMillis()),
         refreshToken,
-        hasAccountProblem = false
+        isSubscribed = false
     )
 
 /**
@@ -135,7 +135,7 @@ fun ApiRegisterUser.Response.convertToEntity(): Token =
  */
 fun ApiNutritionalPortionInfo.convertToEntity(): NutritionalPortionInfo =
     NutritionalPortionInfo(
-        servingId = servingId,
+        id = servingId,
         nutritionalInformation = convertToNutritionalInfo()
     )
 
@@ -184,7 +184,7 @@ fun ApiNutritionalPortionInfo.convertToNutritionalInfo(): NutritionalInformation
                 unit = GlobalUnit.GRAM
             )
         },
-        carbohydrate = carbohydrate?.let {
+        carbohydrates = carbohydrate?.let {
             NutritionalValue(
                 type = NutritionalValueType.CARBOHYDRATES,
                 value = it,
@@ -237,7 +237,7 @@ fun ApiNutritionalPortionInfo.convertToNutritionalInfo(): NutritionalInformation
         },
         salt = NutritionalValue(
             type = NutritionalValueType.SALT,
-            value = sodium.toValueOrZero().convertSodiumToSalt(),
+            value = convertSodiumToSalt(sodium.toValueOrZero()),
             unit = GlobalUnit.GRAM
         ),
         vegetable = vegetable?.let {
@@ -365,12 +365,12 @@ fun ApiUserHistory.convertToEntity(): UserProfileHistory =
         weight = UserProfileAttributeHistory(
             entries = weight?.history.toValueOrEmpty().map { it.convertToEntity() }.sortedBy { it.date },
             unit = GlobalUnit.KILOGRAM,
-            initialEntry = weight?.initial?.convertToEntity()
+            initial = weight?.initial?.convertToEntity()
         ),
-        waist = UserProfileAttributeHistory(
+        abdominalGirth = UserProfileAttributeHistory(
             entries = abdominalGirth?.history.toValueOrEmpty().map { it.convertToEntity() }.sortedBy { it.date },
             unit = GlobalUnit.CENTIMETER,
-            initialEntry = abdominalGirth?.initial?.convertToEntity()
+            initial = abdominalGirth?.initial?.convertToEntity()
         )
     )
 
@@ -397,7 +397,7 @@ fun ApiHistory.convertToEntity(unit: GlobalUnit): UserProfileAttributeHistory =
     UserProfileAttributeHistory(
         entries = history.toValueOrEmpty().map { it.convertToEntity() }.sortedBy { it.date },
         unit = unit,
-        initialEntry = initial.convertToEntity()
+        initial = initial.convertToEntity()
     )
 
 /**

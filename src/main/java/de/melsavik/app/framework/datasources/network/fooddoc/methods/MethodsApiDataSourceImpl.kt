@@ -24,39 +24,39 @@ class MethodsApiDataSourceImpl(
     override suspend fun isMethodOptimizationReady(): AppResult<GoalsEvaluationState> {
         // Null when no user is stored or it has no access rights; the transform below treats that
         // as no ZPP version.
-        val userHasZpp = preferences.getUser()?.accessRights?.hasZppVersion
+        val userHasZpp = preferences.user?.accessRights?.hasZppVersion
         return safeCallApiWithTransform(
-            apiSuspendFunc = { api.getOptimizationReadyState() },
-            transformFunc = { it.toStatisticState(userHasZpp ?: false).also { state -> logMethodOptimizationReady(state) } }
+            call = { api.getOptimizationReadyState() },
+            transform = { it.toStatisticState(userHasZpp ?: false).also { state -> logMethodOptimizationReady(state) } }
         )
     }
 
     override suspend fun fetchMethods(): AppResult<List<Method>> {
         return safeCallApiWithTransform(
-            apiSuspendFunc = { api.fetchMethods() },
-            transformFunc = { it.mapNotNull { method -> method.toMethod(constantsDataSource) } }
+            call = { api.fetchMethods() },
+            transform = { it.mapNotNull { method -> method.toMethod(constantsDataSource) } }
         )
     }
 
     override suspend fun fetchMethodsOverview(date: String): AppResult<List<Method>> {
         return safeCallApiWithTransform(
-            apiSuspendFunc = { api.fetchMethodsOverview(date) },
-            transformFunc = { it.mapNotNull { method -> method.toMethod(constantsDataSource) } }
+            call = { api.fetchMethodsOverview(date) },
+            transform = { it.mapNotNull { method -> method.toMethod(constantsDataSource) } }
         )
     }
 
     override suspend fun sendMethods(methods: List<Method>): AppResult<Unit> {
         return safeCallApiWithTransform(
-            apiSuspendFunc = {
+            call = {
                 val apiMethods = methods.mapNotNull { it.toApiMethod() }
                 api.sendMethods(ApiSendMethods(apiMethods))
             },
-            transformFunc = {}
+            transform = {}
         )
     }
 
     private fun logMethodOptimizationReady(state: GoalsEvaluationState) {
-        Logger.t(getTag()).d(
+        Logger.t(tag).d(
             "isDairyFull = ${state.isDiaryFull} \n" +
                     "hasSubscription = ${state.accessRights.hasSubscription} \n" +
                     "hasTargetsTriggered = ${state.hasTargetsTriggered} \n" +
@@ -69,5 +69,5 @@ class MethodsApiDataSourceImpl(
     /**
      * Uses the runtime class name, so a subclass logs under its own tag.
      */
-    override fun getTag() = javaClass.name
+    override val tag = javaClass.name
 }

@@ -28,12 +28,12 @@ class OptimizationApiDataSourceImpl(
 
     override suspend fun getOptimizations(): AppResult<List<Optimization>> {
         return safeCallApiWithTransform(
-            apiCall = {
+            call = {
                 api.getTargets()
             },
             transform = {
                 it.map { targets ->
-                    targets.toOptimization(constantsDataSource.getSpecialUseCaseCodeOptimizationAreaSnacking())
+                    targets.toOptimization(constantsDataSource.specialUseCaseCodeOptimizationAreaSnacking)
                 }
             }
         )
@@ -45,12 +45,12 @@ class OptimizationApiDataSourceImpl(
      */
     override suspend fun getLastOptimizations(): AppResult<List<Optimization>> {
         return safeCallApiWithTransform(
-            apiCall = {
+            call = {
                 api.getLastTargets()
             },
             transform = {
                 it.map { targets ->
-                    targets.toOptimization(constantsDataSource.getSpecialUseCaseCodeOptimizationAreaSnacking())
+                    targets.toOptimization(constantsDataSource.specialUseCaseCodeOptimizationAreaSnacking)
                 }
             }
         )
@@ -62,7 +62,7 @@ class OptimizationApiDataSourceImpl(
      */
     override suspend fun sendOptimizationTargets(targets: List<Target>): AppResult<Unit> {
         return safeCallApiWithTransform(
-            apiCall = {
+            call = {
                 api.sendTargets(
                     ApiSendTargets(
                         targets.map {

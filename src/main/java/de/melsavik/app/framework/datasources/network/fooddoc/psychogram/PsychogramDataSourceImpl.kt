@@ -22,7 +22,7 @@ class PsychogramDataSourceImpl(
         get() = this.javaClass.simpleName
 
     override suspend fun getPsychogramQuestionaries(): AppResult<List<PsychogramQuestionary>> = safeCallApiWithTransform(
-        execute = {
+        call = {
             api.getPsychogram()
         }, transform = { response ->
             mutableListOf<PsychogramQuestionary>().also { questionariesList ->
@@ -42,7 +42,7 @@ class PsychogramDataSourceImpl(
      * the MISSING_PARAM reason as message.
      */
     override suspend fun getPsychogramEvaluation(): AppResult<PsychogramEvaluation> = safeCallApiWithSelfResultTransform(
-        execute = {
+        call = {
             api.getPsychogramEvaluation()
         }, transform = { response ->
             response.toPsychogramEvaluation()?.toSuccessResult()
@@ -54,7 +54,7 @@ class PsychogramDataSourceImpl(
      * The response body is discarded: Unit success only means the post went through.
      */
     override suspend fun updateQuestionary(questionary: PsychogramQuestionary): AppResult<Unit> = safeCallApiWithTransform(
-        execute = {
+        call = {
             api.postPsychogramQuestionAnswers(questionary.toApiSaveQuestionaryRequest())
         }, transform = { }
     )
@@ -64,7 +64,7 @@ class PsychogramDataSourceImpl(
      * mapping.
      */
     override suspend fun updateQuestion(question: Question): AppResult<Unit> = safeCallApiWithTransform(
-        execute = {
+        call = {
             api.postPsychogramQuestionAnswers(question.toApiSaveQuestionaryRequest())
         }, transform = { }
     )

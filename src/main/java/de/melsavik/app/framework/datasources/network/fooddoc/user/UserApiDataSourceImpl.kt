@@ -24,7 +24,7 @@ class UserApiDataSourceImpl(
      * Every call here that returns a user converts it with preferences.
      */
     override suspend fun getUser() = safeCallApiWithTransform(
-        apiCall = { api.getUser() },
+        call = { api.getUser() },
         transform = { apiGetUser -> apiGetUser.convertToEntity(preferences) }
     )
 
@@ -34,7 +34,7 @@ class UserApiDataSourceImpl(
     )
 
     override suspend fun getHistory() = safeCallApiWithTransform(
-        apiCall = { api.getHistory() },
+        call = { api.getHistory() },
         transform = { it.convertToEntity() }
     )
 
@@ -43,7 +43,7 @@ class UserApiDataSourceImpl(
      * as kilograms, so weight.value must already be in kilograms.
      */
     override suspend fun addWeightToHistory(weight: AttributeEntry) = safeCallApiWithTransform(
-        apiCall = { api.addWeightToHistory(ApiAddHistoryEntry.Request(weight.date, weight.value)) },
+        call = { api.addWeightToHistory(ApiAddHistoryEntry.Request(weight.date, weight.value)) },
         transform = { it.convertToEntity(GlobalUnit.KILOGRAM) }
     )
 
@@ -52,7 +52,7 @@ class UserApiDataSourceImpl(
      * must already be in centimetres.
      */
     override suspend fun addAbdominalGirthToHistory(girth: AttributeEntry) = safeCallApiWithTransform(
-        apiCall = { api.addAbdominalGirthToHistory(ApiAddHistoryEntry.Request(girth.date, girth.value)) },
+        call = { api.addAbdominalGirthToHistory(ApiAddHistoryEntry.Request(girth.date, girth.value)) },
         transform = { it.convertToEntity(GlobalUnit.CENTIMETER) }
     )
 
@@ -61,7 +61,7 @@ class UserApiDataSourceImpl(
      * as getUser.
      */
     override suspend fun postAnamnesisData(anamnesisData: AnamnesisData) = safeCallApiWithTransform(
-        apiCall = { api.postAnamnesis(ApiPostAnamnesis.Request.create(anamnesisData)) },
+        call = { api.postAnamnesis(ApiPostAnamnesis.Request.create(anamnesisData)) },
         transform = { apiGetUser -> apiGetUser.convertToEntity(preferences) }
     )
 }

@@ -10,13 +10,12 @@ import de.melsavik.app.presentation.screens.shared.toolbar.ToolbarFragment
 import de.melsavik.app.viewmodels.chat.ChatViewModel
 import de.melsavik.app.viewmodels.shared.actions.AppAction
 
-import kotlinx.android.synthetic.main.fragment_chat.*
-
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChatFragment : ToolbarFragment(R.string.chat) {
 
     override val model: ChatViewModel by viewModel()
+    private val rv_chat get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chat)
 
     /**
      * Created once per fragment instance and attached again to each new rv_chat that initRecycler
@@ -43,5 +42,5 @@ class ChatFragment : ToolbarFragment(R.string.chat) {
         }
     }
 
-    override fun getChildLayoutResource(): Int = R.layout.fragment_chat
+    override val childLayoutResource: Int get() = R.layout.fragment_chat
 }

@@ -97,7 +97,7 @@ class DiaryFragment :
 
     private fun setupObserver() {
         model.twoWayLoadingState.observe(viewLifecycleOwner) { loadingState ->
-            if (loadingState.isLoading())
+            if (loadingState.isLoading)
                 // A new ConcatAdapter is built around the same four adapters, so the items they
                 // already hold stay in place.
                 setupRecyclerView()
@@ -203,7 +203,7 @@ class DiaryFragment :
         // first. Otherwise each reload would add another copy of concatDecorator.
         requireView().findViewById<RecyclerView>(R.id.recycler_diary).clearItemDecorations()
         requireView().findViewById<RecyclerView>(R.id.recycler_diary).addItemDecoration(
-            dailyNutritiveValuesOverviewAdapter.concatDecorator
+            dailyNutritiveValuesOverviewAdapter.getConcatDecorator()
         )
     }
 
@@ -247,9 +247,9 @@ class DiaryFragment :
 
         val dialog = SingleButtonOverlayDialogFragment.newInstance(
             title = title,
-            description = description,
+            text = description,
             buttonLabel = buttonLabel,
-            clickAction = ::onExportDiary
+            buttonListener = ::onExportDiary
         )
 
         this.showDialog(dialog, SingleButtonOverlayDialogFragment.TAG)

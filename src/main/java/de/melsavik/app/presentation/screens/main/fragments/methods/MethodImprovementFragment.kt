@@ -14,12 +14,14 @@ import de.melsavik.app.viewmodels.shared.base.BaseVideoViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MethodImprovementFragment : BaseVideoFragment(
-    title = R.string.method_optimization_title,
-    videoId = R.raw.video_methods_phase2
+    toolbarTitle = R.string.method_optimization_title,
+    contentTitle = null,
+    primaryButtonTitle = null,
+    videoRes = R.raw.video_methods_phase2
 ) {
     override val eventScreenName: EventScreenName = EventScreenName.EvaluationIntro
-    private val model: MethodImprovementState by viewModel()
-    override fun getVideoModel(): BaseVideoViewModel = model
+    override val model: MethodImprovementState by viewModel()
+    override val videoModel: BaseVideoViewModel get() = model
 
     /**
      * The navigation bar and back button are hidden as soon as the view exists, so this screen can

@@ -64,8 +64,8 @@ class MethodsAdapter(
         when(val binding = holder.binding) {
             is ItemMethodKnowledgeBinding -> setupNestedRecyclerView(
                 recyclerView = binding.rvMethodAnswers,
-                rvAdapter = MethodAnswerRecyclerViewAdapter(lifecycleOwner),
-                list = binding.item?.answerItems,
+                adapter = MethodAnswerRecyclerViewAdapter(lifecycleOwner),
+                items = binding.item?.answerItems,
                 // Two-column grid; the nested list never scrolls on its own
                 layoutManager = object : GridLayoutManager(binding.rvMethodAnswers.context, 2) {
                     override fun canScrollHorizontally() = false

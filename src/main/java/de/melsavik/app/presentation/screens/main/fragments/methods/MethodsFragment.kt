@@ -33,20 +33,18 @@ class MethodsFragment : ToolbarHomeFragment(
     false
 ) {
 
-    private val eventScreenName = EventScreenName.MethodsOverview
+    override val eventScreenName: EventScreenName = EventScreenName.MethodsOverview
 
     /**
      * Both point at the same methodsViewModel instance through toolbarModel.
      */
-    override fun getModel(): BaseViewModel = toolbarModel
-
-    override fun getEventScreenName(): EventScreenName = eventScreenName
+    override val model: BaseToolbarViewModel get() = toolbarModel
 
     val methodsViewModel: MethodsViewModel by viewModel()
-    override val toolbarModel: BaseToolbarViewModel
+    private val toolbarModel: BaseToolbarViewModel
         get() = methodsViewModel
 
-    override fun getChildLayoutResource(): Int = R.layout.fragment_methods
+    override val childLayoutResource: Int get() = R.layout.fragment_methods
 
     /**
      * Created on first access, which happens in initRecycler after the view exists;
@@ -84,18 +82,18 @@ class MethodsFragment : ToolbarHomeFragment(
             // Shown only for an empty list once content loading has finished; a null loading state
             // counts as not finished, so an empty list during the first load does not flash the
             // empty card.
-            onEmptyState(isVisible = it.isEmpty() && methodsViewModel.contentLoadingState.value?.isFinished() == true)
+            onEmptyState(isVisible = it.isEmpty() && methodsViewModel.contentLoadingState.value?.isFinished == true)
         }
         methodsViewModel.twoWayLoadingState.observe(viewLifecycleOwner) {
             // Only an explicit true shows the snackbar; false or null is ignored.
-            if (it.isError() == true) {
+            if (it.isError == true) {
                 showSnackBar(getString(R.string.error_description_send))
             }
         }
         methodsViewModel.contentLoadingState.observe(viewLifecycleOwner) {
             // Hides the empty card whenever a new load starts, since the list observer only
             // re-evaluates it when items arrive.
-            if (it.isLoading()) {
+            if (it.isLoading) {
                 onEmptyState(isVisible = false)
             }
         }

@@ -100,6 +100,7 @@ class NutritionalInfoDialogFragment(override val eventScreenName: EventScreenNam
                 is AppAction.MealActions.SaveIngredient -> {
                     onReturnWithSuccess(action.ingredient)
                 }
+                else -> {}
             }
         }
     }

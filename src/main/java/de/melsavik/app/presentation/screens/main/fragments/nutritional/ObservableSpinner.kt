@@ -5,7 +5,7 @@ import android.util.AttributeSet
 
 import androidx.appcompat.widget.AppCompatSpinner
 
-import de.melsavik.app.presentation.R
+import de.melsavik.app.R
 
 /**
  * A spinner that reports its dropdown opening and closing to openCloseListener. Closing is

@@ -7,11 +7,15 @@ import android.view.View
 import android.widget.AdapterView
 import android.widget.FrameLayout
 
+import androidx.databinding.BindingAdapter
+
 import de.melsavik.app.R
 import de.melsavik.app.entities.meal.portion.IngredientPortion
 import de.melsavik.app.presentation.screens.shared.extensions.setVisibility
 import de.melsavik.app.shared.PortionObserver
-import kotlinx.android.synthetic.main.view_simple_drop_down_spinner.view.*
+
+private val PortionSpinner.spinner: ObservableSpinner get() = findViewById(R.id.spinner)
+private val PortionSpinner.imgV_drop_down_icon: View get() = findViewById(R.id.imgV_drop_down_icon)
 
 class PortionSpinner
 @JvmOverloads constructor(
@@ -41,7 +45,7 @@ class PortionSpinner
     }
 
     private fun initListener() {
-        spinner.setOpenCloseListener(object : ObservableSpinner.OnSpinnerEventsListener {
+        spinner.openCloseListener = (object : ObservableSpinner.OnSpinnerEventsListener {
             override fun onSpinnerOpened() {
                 observer?.onSpinnerOpened()
             }
@@ -99,4 +103,20 @@ class PortionSpinner
         spinner.isEnabled = isEnabled
     }
 
+}
+
+@BindingAdapter("observer")
+fun PortionSpinner.setPortionObserver(observer: PortionObserver?) {
+    // A null observer is ignored, so any observer already set stays in place.
+    observer?.apply { setObserver(this) }
+}
+
+/**
+ * Both attributes are required. A null list is ignored, leaving the spinner unchanged.
+ */
+@BindingAdapter(value = ["items", "preselected"], requireAll = true)
+fun PortionSpinner.setPortionList(portions: List<IngredientPortion>?, preSelected: IngredientPortion?) {
+    portions?.apply {
+        setPortions(this, preSelected)
+    }
 }

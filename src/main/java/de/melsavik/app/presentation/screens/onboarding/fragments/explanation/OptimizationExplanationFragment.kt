@@ -21,9 +21,9 @@ class OptimizationExplanationFragment: BaseVideoFragment(
     R.raw.video_methods_phase1
 ) {
 
-    private val model: OptimizationExplanationViewModel by viewModel()
+    override val model: OptimizationExplanationViewModel by viewModel()
 
-    override fun getVideoModel(): BaseVideoViewModel {
+    override val videoModel: BaseVideoViewModel get() {
         return model
     }
 

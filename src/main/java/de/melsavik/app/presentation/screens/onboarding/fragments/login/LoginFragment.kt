@@ -33,7 +33,7 @@ class LoginFragment : BaseLoadingFragment() {
      */
     private val loginModel: LoginViewModel by viewModel()
 
-    override fun getModel(): BaseLoadingViewModel {
+    override val model: BaseLoadingViewModel get() {
         return loginModel
     }
 
@@ -60,7 +60,7 @@ class LoginFragment : BaseLoadingFragment() {
     private fun initObserver(){
         // Observing with viewLifecycleOwner removes the observer when the view is destroyed, so a
         // recreated view does not register a second one.
-        getModel().command.observe(viewLifecycleOwner){ action ->
+        model.command.observe(viewLifecycleOwner){ action ->
             onNavigationAction(action)
         }
     }

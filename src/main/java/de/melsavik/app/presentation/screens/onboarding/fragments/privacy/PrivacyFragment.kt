@@ -49,7 +49,7 @@ class PrivacyFragment : BaseLoadingFragment() {
 		// Checkbox states are taken from the model because the view is rebuilt with each
 		// onCreateView.
 		binding.cboxAgb.apply {
-			cboxDataPrivacy.isChecked = model.agbCheckState
+			cboxDataPrivacy.isChecked = model.getAgbCheckState()
 			// The terms link logs mfd_01 and the privacy link mfd_02, each before the URI is
 			// opened.
 			txtVPrivacy.setOnLinkClickListener { uri ->
@@ -58,7 +58,7 @@ class PrivacyFragment : BaseLoadingFragment() {
 			}
 		}
 		binding.cboxPrivacy.apply {
-			cboxDataPrivacy.isChecked = model.privacyCheckState
+			cboxDataPrivacy.isChecked = model.getPrivacyCheckState()
 			txtVPrivacy.setOnLinkClickListener { uri ->
 				logEvent(TrackingData.Terms.mfd_02)
 				model.navigateToWeb(uri)

@@ -17,13 +17,11 @@ import de.melsavik.app.viewmodels.shared.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class RegistrationFragment : BaseLoadingFragment() {
-    private val model: RegistrationViewModel by viewModel()
+    override val model: RegistrationViewModel by viewModel()
 
     private lateinit var binding: FragmentRegistrationBinding
 
     override val eventScreenName: EventScreenName = EventScreenName.Registration
-
-    override fun getModel(): BaseViewModel = loadingModel()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -44,7 +42,7 @@ class RegistrationFragment : BaseLoadingFragment() {
         return binding.root
     }
 
-    override fun loadingModel(): BaseLoadingViewModel = model
+    fun loadingModel(): BaseLoadingViewModel = model
 
     /**
      * Tied to the view lifecycle, so a view recreated after returning from the back stack gets one
@@ -60,6 +58,7 @@ class RegistrationFragment : BaseLoadingFragment() {
     fun onNavigationAction(action: AppAction) {
         when (action) {
             is AppAction.LoginNavigationAction.DisplayUserExistError -> showUserExistDialog()
+            else -> {}
         }
     }
 
@@ -69,7 +68,7 @@ class RegistrationFragment : BaseLoadingFragment() {
         SingleButtonOverlayDialogFragment.newInstance(
             title = getString(R.string.registration_user_exist_title),
             text = getString(R.string.registration_user_exist_text),
-            btnText = getString(R.string.registration_user_exist_button)
+            buttonLabel = getString(R.string.registration_user_exist_button)
         )
             .show(childFragmentManager, SingleButtonOverlayDialogFragment.TAG)
     }

@@ -15,12 +15,9 @@ import de.melsavik.app.viewmodels.splash.SplashViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SplashFragment : BaseLoadingFragment() {
-    private val model:SplashViewModel by viewModel()
-    override fun getModel(): BaseViewModel {
-        return loadingModel()
-    }
+    override val model:SplashViewModel by viewModel()
 
-   override fun loadingModel(): BaseLoadingViewModel = model
+   fun loadingModel(): BaseLoadingViewModel = model
 
     override fun onCreateView(
             inflater: LayoutInflater,

@@ -62,6 +62,6 @@ class DichotomousQuestionViewHolder(override val binding: ItemQuestionDichotomou
     }
 
     companion object: BaseViewHolder.ViewHolderTypeProvider{
-        override fun getViewType(): Int = R.layout.item_question_dichotomous
+        override val viewType: Int get() = R.layout.item_question_dichotomous
     }
 }

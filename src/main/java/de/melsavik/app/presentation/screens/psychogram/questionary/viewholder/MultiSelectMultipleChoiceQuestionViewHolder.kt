@@ -60,6 +60,6 @@ class MultiSelectMultipleChoiceQuestionViewHolder(override val binding: ItemQues
 
 
     companion object : BaseViewHolder.ViewHolderTypeProvider{
-        override fun getViewType(): Int = R.layout.item_question_multi_select_multiple_choice
+        override val viewType: Int get() = R.layout.item_question_multi_select_multiple_choice
     }
 }

@@ -91,6 +91,6 @@ class SingleSelectMultipleChoiceQuestionViewHolder(override val binding: ItemQue
 
 
     companion object : BaseViewHolder.ViewHolderTypeProvider{
-        override fun getViewType(): Int = R.layout.item_question_single_select_multiple_choice
+        override val viewType: Int get() = R.layout.item_question_single_select_multiple_choice
     }
 }

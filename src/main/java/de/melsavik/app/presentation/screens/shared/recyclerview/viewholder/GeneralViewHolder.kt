@@ -4,7 +4,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 
-class GeneralViewHolder<T : Any>(val binding: ViewDataBinding,
+class GeneralViewHolder<T>(val binding: ViewDataBinding,
     private val itemResId: Int,
     private val lifecycleOwner: LifecycleOwner) : RecyclerView.ViewHolder(binding.root) {
 

@@ -15,9 +15,9 @@ class TextualActionViewHolder(
 ) : RecyclerView.ViewHolder(binding.root), BaseViewHolder<CommonTextualActionItem, ItemCommonTextualActionCardBinding> {
 
     override fun bind(item: CommonTextualActionItem) {
-        setText(binding.itemCommonTextualActionTitle, item.title)
-        setText(binding.itemCommonTextualActionDescription, item.description)
-        setText(binding.itemCommonTextualActionButton, item.buttonLabel)
+        binding.itemCommonTextualActionTitle.setText(item.title)
+        binding.itemCommonTextualActionDescription.setText(item.description)
+        binding.itemCommonTextualActionButton.setText(item.buttonLabel)
         // Replaced on every bind so the click reports the item now bound, not one bound earlier.
         binding.itemCommonTextualActionButton.setOnClickListener {
             // Only the button is clickable. The whole item is passed, not just its label.

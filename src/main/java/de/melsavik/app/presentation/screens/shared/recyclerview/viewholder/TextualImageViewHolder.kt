@@ -16,8 +16,8 @@ class TextualImageViewHolder(
      * Both fields are set on every bind so a recycled view shows no leftover text or image.
      */
     override fun bind(item: CommonTextualImageItem) {
-        setText(binding.itemTextualImageText, item.text)
-        setImageDrawableResource(binding.itemTextualImageTopImage, item.image)
+        binding.itemTextualImageText.setText(item.text)
+        binding.itemTextualImageTopImage.setImageDrawableResource(item.image)
     }
 
     /**

@@ -25,7 +25,11 @@ import de.melsavik.app.presentation.screens.shared.binding.setText
 import de.melsavik.app.presentation.screens.shared.extensions.setVisibility
 import de.melsavik.app.viewmodels.shared.events.DualConditionClickListener
 
-import kotlinx.android.synthetic.main.view_selection_button.view.*
+private val DualConditionButton.root_selection_button: View get() = findViewById(R.id.root_selection_button)
+private val DualConditionButton.txtV_button_label: AppCompatTextView get() = findViewById(R.id.txtV_button_label)
+private val DualConditionButton.loading_spinner_button: LottieAnimationView get() = findViewById(R.id.loading_spinner_button)
+private val DualConditionButton.imgV_button_icon: AppCompatImageView get() = findViewById(R.id.imgV_button_icon)
+private val DualConditionButton.root_root_root: View get() = findViewById(R.id.root_root_root)
 
 class DualConditionButton @JvmOverloads constructor(
     context: Context,
@@ -183,7 +187,7 @@ class DualConditionButton @JvmOverloads constructor(
         root_selection_button.setOnClickListener {
             // With auto-deselect off, a click can only select. A selected button then ignores
             // clicks and the listener is not called.
-            if (isAutoDeselectEnabled || selection.isDeselected()) {
+            if (isAutoDeselectEnabled || selection.isDeselected) {
                 // The state is swapped before the listener fires, so the listener receives the new
                 // selection.
                 setSelection(selection.swap())
@@ -211,7 +215,7 @@ class DualConditionButton @JvmOverloads constructor(
                 )
 
             selection.selectType is ConditionalSelectType.SelectWithCondition ->
-                if (selection.condition.isAccepted) {
+                if (selection.condition.isAccepted()) {
                     updateView(
                         backgroundColor = acceptBackgroundColor,
                         textColor = acceptTextColor,
@@ -242,7 +246,7 @@ class DualConditionButton @JvmOverloads constructor(
 
     private fun updateLoadingSpinner() {
         loading_spinner_button.setVisibility(
-            selection.isSelected() && selection.selectType.isWithLoading()
+            selection.isSelected && selection.selectType.isWithLoading
         )
     }
 
@@ -252,7 +256,7 @@ class DualConditionButton @JvmOverloads constructor(
                 imgV_button_icon.setImageResource(icon)
                 // The icon shows only for a selected condition-type state. INVISIBLE keeps its
                 // layout space, so the label does not shift.
-                if (selection.selectType.isWithCondition() && selection.isSelected()) View.VISIBLE else View.INVISIBLE
+                if (selection.selectType.isWithCondition && selection.isSelected) View.VISIBLE else View.INVISIBLE
             }) ?: View.INVISIBLE
         imgV_button_icon.alpha = if (isButtonEnabled) 1f else TEXT_DISABLED_COLOR_PERCENT
     }
@@ -262,7 +266,7 @@ class DualConditionButton @JvmOverloads constructor(
         root_selection_button.backgroundTintList = ColorStateList.valueOf(backgroundColor)
         // The root overlay is visible (alpha 130) only when the button is disabled and deselected;
         // otherwise it is transparent.
-        root_root_root.background.alpha = if (!isButtonEnabled && selection.isDeselected()) BACKGROUND_DISABLED_COLOR_DUE else 0
+        root_root_root.background.alpha = if (!isButtonEnabled && selection.isDeselected) BACKGROUND_DISABLED_COLOR_DUE else 0
     }
 
     private fun updateTextColor(@ColorInt textColor: Int) {

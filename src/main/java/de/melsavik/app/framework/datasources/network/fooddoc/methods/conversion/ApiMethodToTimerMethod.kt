@@ -13,7 +13,7 @@ import de.melsavik.app.framework.datasources.network.fooddoc.methods.models.ApiM
 import de.melsavik.app.utils.DateTimeUtils
 
 /**
- * Builds a timer method; endDateTime is in millis and stays null unless dateAnswered and
+ * Builds a timer method; startDateTime is in millis and stays null unless dateAnswered and
  * timeAnswered are both set and combine into a valid date-time.
  */
 fun ApiMethod.toIntervalTimerMethod(constantProvider: ConstantsDataSource): MethodIntervalTimer {
@@ -21,16 +21,16 @@ fun ApiMethod.toIntervalTimerMethod(constantProvider: ConstantsDataSource): Meth
         id = id.toValueOrZero(),
         title = title.toValueOrEmpty(),
         text = text.toValueOrEmpty(),
-        imageUrl = timeAnswered ?: "",
+        time = timeAnswered ?: "",
         group = group,
-        textDataDay = toTimerTextAtDay(constantProvider),
-        textDataNight = toTimerTextAtNight(constantProvider),
-        timeInterval = timeIntervalDay.toValueOrZero(),
-        timeIntervalNight = timeIntervalNight.toValueOrZero(),
+        textDay = toTimerTextAtDay(constantProvider),
+        textNight = toTimerTextAtNight(constantProvider),
+        defaultDayIntervalTimeInMin = timeIntervalDay.toValueOrZero(),
+        defaultNightIntervalTimeInMin = timeIntervalNight.toValueOrZero(),
         isRunning = userAnswer.toValueOrFalse(),
         runningIntervalTimeInMin = userAnswerInteger,
         type = MethodType.fromApiId(type),
-        endDateTime = dateAnswered?.let { date ->
+        startDateTime = dateAnswered?.let { date ->
             timeAnswered?.let { time ->
                 DateTimeUtils.combineDateWithTime(date, time)?.millis
             }

@@ -58,14 +58,14 @@ fun ApiMethod.toBodyAttributeMethod(): MethodBodyAttribute {
         id = id.toValueOrZero(),
         title = title.toValueOrEmpty(),
         text = text.toValueOrEmpty(),
-        endDateTime = timeAnswered ?: "",
+        time = timeAnswered ?: "",
         imageUrl = imageUrl.toValueOrEmpty(),
-        type = if (MethodType.fromApiId(type).isBodyWaist) {
+        attributeType = if (MethodType.fromApiId(type).isBodyWaist()) {
             BodyAttributeType.WAIST_CIRCUMFERENCE
         } else {
             BodyAttributeType.WEIGHT
         },
-        methodType = MethodType.fromApiId(type),
+        type = MethodType.fromApiId(type),
         userValue = userAnswerDecimal,
         group = group
     )
@@ -75,7 +75,7 @@ fun ApiMethod.toMoodMethod(): MethodMood {
     return MethodMood(
         id = id.toValueOrZero(),
         title = title.toValueOrEmpty(),
-        endDateTime = this.timeAnswered ?: "",
+        time = this.timeAnswered ?: "",
         text = text.toValueOrEmpty(),
         imageUrl = imageUrl.toValueOrEmpty(),
         selectedMood = Mood.fromApiId(userAnswerInteger),
@@ -88,10 +88,10 @@ fun ApiMethod.toTipMethod(): MethodTip {
         id = id.toValueOrZero(),
         title = title.toValueOrEmpty(),
         text = text.toValueOrEmpty(),
-        endDateTime = timeAnswered ?: "",
+        time = timeAnswered ?: "",
         imageUrl = imageUrl.toValueOrEmpty(),
         group = group,
-        methodType = MethodType.fromApiId(type)
+        type = MethodType.fromApiId(type)
     )
 }
 
@@ -100,9 +100,9 @@ fun ApiMethod.toPolarMethod(): MethodPolar {
         id = id.toValueOrZero(),
         title = title.toValueOrEmpty(),
         text = text.toValueOrEmpty(),
-        endDateTime = timeAnswered ?: "",
+        time = timeAnswered ?: "",
         imageUrl = imageUrl.toValueOrEmpty(),
-        methodType = MethodType.fromApiId(type),
+        type = MethodType.fromApiId(type),
         isSelected = userAnswer,
         group = group
     )
@@ -114,7 +114,7 @@ fun ApiMethod.toQuestionMethod(): MethodKnowledge {
         title = title.toValueOrEmpty(),
         text = text.toValueOrEmpty(),
         answers = choices?.map { it.toAnswers() }.toValueOrEmpty(),
-        endDateTime = timeAnswered ?: "",
+        time = timeAnswered ?: "",
         imageUrl = imageUrl.toValueOrEmpty(),
         group = group
     )
@@ -225,7 +225,7 @@ fun Answer.toApiChoice(): ApiChoice {
     return ApiChoice(
         id = this.id,
         title = this.value,
-        isCorrect = this.type.isPositive,
+        isCorrect = this.type.isPositive(),
         checkedByUser = this.isUserSelection,
     )
 }

@@ -39,24 +39,24 @@ import de.melsavik.app.utils.formatToDate
 fun ApiGoalsEvaluationState.toStatisticState(
     hasZppVersion: Boolean
 ) = GoalsEvaluationState(
-    hasFullDiary = isDiaryFull.toValueOrFalse(),
-    hasFeedbackTargets = hasTargetsTriggered.toValueOrFalse(),
-    hasInitialOptimization = isFirstTargetsEvaluation.toValueOrFalse(),
-    hasFeedbackWeeks = hasTargetsActivated.toValueOrFalse(),
-    daysTillOptimization = daysTillFirstEvaluation.toValueOrZero(),
+    isDiaryFull = isDiaryFull.toValueOrFalse(),
+    hasTargetsTriggered = hasTargetsTriggered.toValueOrFalse(),
+    isFirstTargetsEvaluation = isFirstTargetsEvaluation.toValueOrFalse(),
+    hasTargetsActivated = hasTargetsActivated.toValueOrFalse(),
+    daysTillFirstEvaluation = daysTillFirstEvaluation.toValueOrZero(),
     accessRights = UserAccessRights(
-        isPremiumUser = hasSubscription.toValueOrFalse(),
-        isZppUser = hasZPPSubscription.toValueOr(false),
-        allowedToSeeZppContent = !isZPPForbidden.toValueOr(true),
+        hasSubscription = hasSubscription.toValueOrFalse(),
+        hasZppSubscription = hasZPPSubscription.toValueOr(false),
+        hasZppModuleAccess = !isZPPForbidden.toValueOr(true),
         hasZppVersion = hasZppVersion
     )
 )
 
 fun ApiOptimization.toOptimization(specialOptimizationId: String) = Optimization(
     id = id,
-    name = name,
+    title = name,
     isActive = isActive,
-    analysisData = analysis?.let {
+    analysis = analysis?.let {
         // Only the optimization whose id matches specialOptimizationId plots its line graph in
         // days; all others use grams.
         it.toAnalysis(id == specialOptimizationId)
@@ -68,10 +68,10 @@ fun ApiOptimization.toOptimization(specialOptimizationId: String) = Optimization
 )
 
 fun ApiOptimization.toInfoData() = Info(
-    number = id,
-    name = null,
+    id = id,
+    title = null,
     text = text,
-    imageUrl = imageUrl
+    image = imageUrl
 )
 
 /**
@@ -79,8 +79,8 @@ fun ApiOptimization.toInfoData() = Info(
  * are dropped by mapNotNull in toOptimization.
  */
 fun ApiTarget.toTarget(): Target? = when {
-    TargetType.from(type).isSuggestion -> toPolarTarget()
-    TargetType.from(type).isAdjustment -> toChoiceTarget()
+    TargetType.from(type).isSuggestion() -> toPolarTarget()
+    TargetType.from(type).isAdjustment() -> toChoiceTarget()
     else -> null
 }
 
@@ -97,14 +97,14 @@ fun ApiTarget.toChoiceTarget(): ChoiceTarget {
         recommendedAnswer = answers?.firstOrNull {
             // The recommended answer is also preselected when the user has not answered yet.
             // Answer ids 0, 1 and 2 are fixed slots, not ids from the API.
-            TargetAnswerType.from(it.code).isRecommended
-        }?.toTargetAnswer(id = 0, isSelected = userAnswer.isRecommended || userAnswer.isUnknown),
-        targetAnswer = answers?.firstOrNull {
-            TargetAnswerType.from(it.code).isTarget
-        }?.toTargetAnswer(id = 1, isSelected = userAnswer.isTarget),
-        athleteAnswer = answers?.firstOrNull {
-            TargetAnswerType.from(it.code).isRemain
-        }?.toTargetAnswer(id = 2, isSelected = userAnswer.isRemain)
+            TargetAnswerType.from(it.code).isRecommended()
+        }?.toTargetAnswer(id = 0, isSelected = userAnswer.isRecommended() || userAnswer.isUnknown()),
+        alternativeAnswer = answers?.firstOrNull {
+            TargetAnswerType.from(it.code).isTarget()
+        }?.toTargetAnswer(id = 1, isSelected = userAnswer.isTarget()),
+        remainingAnswer = answers?.firstOrNull {
+            TargetAnswerType.from(it.code).isRemain()
+        }?.toTargetAnswer(id = 2, isSelected = userAnswer.isRemain())
     )
 }
 
@@ -116,11 +116,11 @@ fun ApiTarget.toPolarTarget(): PolarTarget? {
     val userAnswer = TargetAnswerType.from(userAnswerCode)
 
     val positiveAnswer = answers?.firstOrNull {
-        TargetAnswerType.from(it.code).isPositive
-    }?.toTargetAnswer(id = 1, isSelected = userAnswer.isPositive.toValueOrFalse())
+        TargetAnswerType.from(it.code).isPositive()
+    }?.toTargetAnswer(id = 1, isSelected = userAnswer.isPositive().toValueOrFalse())
     val negativeAnswer = answers?.firstOrNull {
-        TargetAnswerType.from(it.code).isNegative
-    }?.toTargetAnswer(id = 2, isSelected = userAnswer.isNegative.toValueOrFalse())
+        TargetAnswerType.from(it.code).isNegative()
+    }?.toTargetAnswer(id = 2, isSelected = userAnswer.isNegative().toValueOrFalse())
 
     // A polar target needs both a positive and a negative answer
     if (positiveAnswer == null || negativeAnswer == null) return null
@@ -142,8 +142,8 @@ fun ApiTarget.toPolarTarget(): PolarTarget? {
  */
 fun ApiAnswer.toTargetAnswer(id: Long, isSelected: Boolean) = Answer(
     id = id,
-    text = value ?: "",
-    isSelected = isSelected,
+    value = value ?: "",
+    isUserSelection = isSelected,
     type = TargetAnswerType.from(code)
 )
 
@@ -151,18 +151,18 @@ fun ApiAnswer.toTargetAnswer(id: Long, isSelected: Boolean) = Answer(
  * An unknown answer is sent as a null code rather than its apiCode.
  */
 fun Target.toApiResponseTarget() = ApiSendTarget(
-    targetId = id,
-    answerCode = if (userAnswer?.isUnknown == true) null else userAnswer?.apiCode
+    id = id,
+    userAnswerCode = if (userAnswer?.isUnknown() == true) null else userAnswer?.apiCode
 )
 
 fun ApiAnalysis.toAnalysis(hasDaysAsUnit: Boolean) = AnalysisData(
-    lineGraph = lineGraph?.toAnalysisLineData(hasDaysAsUnit),
-    pieChart = pieChart?.toAnalysisPieData()
+    lineChartData = lineGraph?.toAnalysisLineData(hasDaysAsUnit),
+    pieChartData = pieChart?.toAnalysisPieData()
 )
 
 fun ApiAnalysisPieChart.toAnalysisPieData() = AnalysisData.AnalysisPieData(
-    vegetableEntry = toAnalysisPlantSection(),
-    animalEntry = toAnalysisAnimalSection(),
+    positiveSection = toAnalysisPlantSection(),
+    negativeSection = toAnalysisAnimalSection(),
     title = title.stringToValueOrEmpty(),
     text = text.stringToValueOrEmpty()
 )
@@ -173,13 +173,13 @@ fun ApiAnalysisPieChart.toAnalysisPieData() = AnalysisData.AnalysisPieData(
  */
 fun ApiAnalysisPieChart.toAnalysisPlantSection(): PiePercentageEntry {
     return data?.firstOrNull {
-        ProteinType.fromApiId(it.key).isVegetable
+        ProteinType.fromApiId(it.key).isVegetable()
     }?.toPieEntry() ?: PiePercentageEntry(50.0f, "")
 }
 
 fun ApiAnalysisPieChart.toAnalysisAnimalSection(): PiePercentageEntry {
     return data?.firstOrNull {
-        ProteinType.fromApiId(it.key).isAnimal
+        ProteinType.fromApiId(it.key).isAnimal()
     }?.toPieEntry() ?: PiePercentageEntry(50.0f, "")
 }
 
@@ -187,14 +187,14 @@ fun ApiAnalysisPieChart.toAnalysisAnimalSection(): PiePercentageEntry {
  * A missing value becomes 0%. Labels are always left empty.
  */
 fun ApiAnalysisPieChart.PieSection.toPieEntry() = PiePercentageEntry(
-    percent = value.toValueOrZero().toFloat(),
-    label = ""
+    percentage = value.toValueOrZero().toFloat(),
+    title = ""
 )
 
 fun ApiAnalysisLineGraph.toAnalysisLineData(hasDaysAsUnit: Boolean) = AnalysisData.AnalysisLineData(
-    graph = toPointsEntry(hasDaysAsUnit),
+    data = toPointsEntry(hasDaysAsUnit),
     title = title.stringToValueOrEmpty(),
-    description = text.stringToValueOrEmpty()
+    text = text.stringToValueOrEmpty()
 )
 
 /**
@@ -205,13 +205,13 @@ fun ApiAnalysisLineGraph.toAnalysisLineData(hasDaysAsUnit: Boolean) = AnalysisDa
 fun ApiAnalysisLineGraph.toPointsEntry(hasDaysAsUnit: Boolean) = PointsEntrySet(
     entries = data?.sortedBy { it.date }?.mapIndexed { index, point ->
         PointsEntrySet.XYZEntry(
-            x = index,
+            x = index.toFloat(),
             y = point.value?.toFloat().toValueOrZero(),
             z = point.date?.formatToDate()?.millis.toValueOrZero()
         )
     }.toValueOrEmpty(),
-    entriesUnit = if (hasDaysAsUnit) GlobalUnit.DAYS else GlobalUnit.GRAM,
-    threshold = listOfNotNull(
+    yUnit = if (hasDaysAsUnit) GlobalUnit.DAYS else GlobalUnit.GRAM,
+    thresholds = listOfNotNull(
         toExcessiveHighThreshold(),
         toExcessiveLowThreshold(),
         toOptimalThreshold()
@@ -224,21 +224,21 @@ fun ApiAnalysisLineGraph.toPointsEntry(hasDaysAsUnit: Boolean) = PointsEntrySet(
  */
 fun ApiAnalysisLineGraph.toExcessiveHighThreshold() = upperLimit?.let {
     PointsEntrySet.ThresholdEntry(
-        value = it.toFloat(),
+        limit = it.toFloat(),
         type = ThresholdType.EXCESSIVE_HIGH
     )
 }
 
 fun ApiAnalysisLineGraph.toExcessiveLowThreshold() = lowerLimit?.let {
     PointsEntrySet.ThresholdEntry(
-        value = it.toFloat(),
+        limit = it.toFloat(),
         type = ThresholdType.EXCESSIVE_LOW
     )
 }
 
 fun ApiAnalysisLineGraph.toOptimalThreshold() = optimal?.let {
     PointsEntrySet.ThresholdEntry(
-        value = it.toFloat(),
+        limit = it.toFloat(),
         type = ThresholdType.OPTIMAL
     )
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * All fields are nullable because the JSON may omit any key; mappers must handle each null.
  */
-internal data class ApiTarget(
+data class ApiTarget(
     @SerializedName("id")
     val id: Int?,
     @SerializedName("type")

@@ -15,14 +15,14 @@ import de.melsavik.app.framework.datasources.network.fooddoc.psychogram.model.Ap
  * Only status is required here. Without it, the result comes from logMappingError. A missing
  * evaluation or extraQuestion just leaves type or extraQuestion null.
  */
-fun ApiPsychogramEvaluation.toPsychogramEvaluation(): PsychogramEvaluation =
+fun ApiPsychogramEvaluation.toPsychogramEvaluation(): PsychogramEvaluation? =
         status?.toPsychogramEvaluationStatus()?.let { status ->
             PsychogramEvaluation(
                 status = status,
-                type = evaluation?.toPsychogramEatingType(),
+                eatingType = evaluation?.toPsychogramEatingType(),
                 extraQuestion = extraQuestion?.toPsychogramQuestion()
             )
-        } ?: logMappingError(this, this::status)
+        } ?: logMappingError(this::status)
 
 /**
  * Each API status maps one to one to the status of the same name.
@@ -40,34 +40,34 @@ fun ApiPsychogramEvaluationStatus.toPsychogramEvaluationStatus() =
  */
 fun ApiPsychogramEvaluationEatingType.toPsychogramEatingType() =
         when {
-            typeCode == null -> logMappingError(this, this::typeCode)
-            typeTitle == null -> logMappingError(this, this::typeTitle)
-            typeText == null -> logMappingError(this, this::typeText)
-            characterization == null -> logMappingError(this, this::characterization)
-            reason == null -> logMappingError(this, this::reason)
-            treatment == null -> logMappingError(this, this::treatment)
+            typeCode == null -> logMappingError(this::typeCode)
+            typeTitle == null -> logMappingError(this::typeTitle)
+            typeText == null -> logMappingError(this::typeText)
+            characterization == null -> logMappingError(this::characterization)
+            reason == null -> logMappingError(this::reason)
+            treatment == null -> logMappingError(this::treatment)
             else -> {
-                // The three details share typeTitle as textId and summaryText, and typeText as
-                // headline. Only their text differs, taken from characterization, reason and
+                // The three details share typeTitle as header and title, and typeText as
+                // info. Only their text differs, taken from characterization, reason and
                 // treatment.
                 PsychogramEatingType(
                         name = typeTitle,
-                        fullName = typeText,
-                        behavior = typeCode.toEatingBehavior(),
-                        characterization = PsychogramEatingTypeDetail(
-                                textId = typeTitle,
-                                summaryText = typeTitle,
-                                headline = typeText,
+                        description = typeText,
+                        eatingBehavior = typeCode.toEatingBehavior(),
+                        characteristics = PsychogramEatingTypeDetail(
+                                header = typeTitle,
+                                title = typeTitle,
+                                info = typeText,
                                 text = characterization),
                         reason = PsychogramEatingTypeDetail(
-                                textId = typeTitle,
-                                summaryText = typeTitle,
-                                headline = typeText,
+                                header = typeTitle,
+                                title = typeTitle,
+                                info = typeText,
                                 text = reason),
                         treatment = PsychogramEatingTypeDetail(
-                                textId = typeTitle,
-                                summaryText = typeTitle,
-                                headline = typeText,
+                                header = typeTitle,
+                                title = typeTitle,
+                                info = typeText,
                                 text = treatment))
             }
         }

@@ -16,13 +16,13 @@ import de.melsavik.app.framework.datasources.network.fooddoc.psychogram.model.Ap
 
 fun ApiPsychogramQuestionary.toPsychogramQuestionary() =
         when {
-            id == null -> logMappingError(this, this::id)
-            title == null -> logMappingError(this, this::title)
-            text == null -> logMappingError(this, this::text)
-            completedQuestionsCount == null -> logMappingError(this, this::completedQuestionsCount)
-            questionsCount == null -> logMappingError(this, this::questionsCount)
+            id == null -> logMappingError(this::id)
+            title == null -> logMappingError(this::title)
+            text == null -> logMappingError(this::text)
+            completedQuestionsCount == null -> logMappingError(this::completedQuestionsCount)
+            questionsCount == null -> logMappingError(this::questionsCount)
             // An empty questions list is rejected like a missing one.
-            questions.isNullOrEmpty() -> logMappingError(this, this::questions)
+            questions.isNullOrEmpty() -> logMappingError(this::questions)
             else -> {
                 // Failed questions are logged with id, text and type so the entry can be found.
                 // The count check below then rejects the questionary.
@@ -48,7 +48,7 @@ fun ApiPsychogramQuestionary.toPsychogramQuestionary() =
                             title = title,
                             text = text,
                             order = order.toValueOrZero(),
-                            imageUrl = imageUrl ?: "",
+                            image = imageUrl ?: "",
                             questions = questions.mapNotNull { it.toPsychogramQuestion() })
                 }
             }
@@ -56,11 +56,11 @@ fun ApiPsychogramQuestionary.toPsychogramQuestionary() =
 
 fun ApiPsychogramQuestion.toPsychogramQuestion() =
         when {
-            id == null -> logMappingError(this, this::id)
-            text == null -> logMappingError(this, this::text)
-            type == null -> logMappingError(this, this::type)
+            id == null -> logMappingError(this::id)
+            text == null -> logMappingError(this::text)
+            type == null -> logMappingError(this::type)
             // A question needs at least two choices, so a single choice is a mapping error.
-            choices == null || choices.size < 2 -> logMappingError(this, this::choices)
+            choices == null || choices.size < 2 -> logMappingError(this::choices)
             else -> {
                 val answers = choices.mapNotNull { it.toQuestionAnswer() }
                 // Any choice that fails to map drops the whole question. For example, three
@@ -81,15 +81,15 @@ fun ApiPsychogramQuestion.toPsychogramQuestion() =
 
 fun ApiPsychogramQuestionAnswer.toQuestionAnswer() =
         when {
-            id == null -> logMappingError(this, this::id)
-            text == null -> logMappingError(this, this::text)
-            order == null -> logMappingError(this, this::order)
-            checked == null -> logMappingError(this, this::checked)
+            id == null -> logMappingError(this::id)
+            text == null -> logMappingError(this::text)
+            order == null -> logMappingError(this::order)
+            checked == null -> logMappingError(this::checked)
             else -> QuestionAnswer(
                     id = id.toLong(),
                     text = text,
                     order = order.toInt(),
-                    isChecked = checked)
+                    isSelected = checked)
         }
 
 private fun createQuestion(
@@ -113,7 +113,7 @@ private fun createQuestion(
                     text = text,
                     order = order.toValueOrZero(),
                     firstAnswer = firstAnswer,
-                    lastAnswer = lastAnswer)
+                    secondAnswer = lastAnswer)
         } else {
             null
         }

@@ -9,7 +9,7 @@ import de.melsavik.app.framework.datasources.network.fooddoc.psychogram.model.Ap
  * Only answered questions are sent. If none are answered, the request carries an empty list.
  */
 fun PsychogramQuestionary.toApiSaveQuestionaryRequest() = ApiSaveQuestionaryRequest(
-        questions.filter { it.isAnswered }.map { it.toApiSaveQuestionaryQuestion() }
+        questions.filter { it.isAnswered() }.map { it.toApiSaveQuestionaryQuestion() }
 )
 
 /**
@@ -22,7 +22,7 @@ fun Question.toApiSaveQuestionaryQuestion() = ApiSaveQuestionaryRequest.Question
 )
 
 fun QuestionAnswer.toApiSaveQuestionaryAnswer() = ApiSaveQuestionaryRequest.Answer(
-        answerId = id
+        id = id
 )
 
 /**

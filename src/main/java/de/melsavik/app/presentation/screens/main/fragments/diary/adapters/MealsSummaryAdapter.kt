@@ -96,9 +96,9 @@ class MealsSummaryAdapter(
             recyclerView.adapter = mealAdapter
 
             // Spacing between meals is only needed when there is more than one
-            if (item.summaryAsList.size > 1) recyclerView.addItemDecoration(mealSpaceDecorator)
+            if (item.getSummaryAsList().size > 1) recyclerView.addItemDecoration(mealSpaceDecorator)
 
-            mealAdapter.updateAll(item.summaryAsList)
+            mealAdapter.updateAll(item.getSummaryAsList())
         }
     }
 

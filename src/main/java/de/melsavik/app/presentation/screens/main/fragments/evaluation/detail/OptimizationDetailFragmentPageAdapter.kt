@@ -29,9 +29,9 @@ class OptimizationDetailFragmentPageAdapter(
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> OptimizationAnalysisFragment.newInstance(optimizationId, fullScreen = false)
-            1 -> OptimizationInfoFragment.newInstance(optimizationId, fullScreen = false)
-            2 -> OptimizationGoalsFragment.newInstance(optimizationId, isActivated, fullScreen = false)
+            0 -> OptimizationAnalysisFragment.newInstance(optimizationId, lastEvaluation = false)
+            1 -> OptimizationInfoFragment.newInstance(optimizationId, lastEvaluation = false)
+            2 -> OptimizationGoalsFragment.newInstance(optimizationId, isActivated, lastEvaluation = false)
             else -> throw IndexOutOfBoundsException()
         }
     }

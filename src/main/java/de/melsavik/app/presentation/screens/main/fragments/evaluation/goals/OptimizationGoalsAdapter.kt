@@ -76,7 +76,7 @@ class OptimizationGoalsAdapter(
                     binding.item?.choiceItems?.value?.filter {
                         // A choice whose selection has no value yet counts as unselected and is
                         // dropped, since only an explicit true passes.
-                        it.isSelected().value?.isSelected?.toValueOrFalse() == true
+                        it.isSelected.value?.isSelected?.toValueOrFalse() == true
                     }
                 else
                     binding.item?.choiceItems?.value
@@ -92,7 +92,7 @@ class OptimizationGoalsAdapter(
                 adapter = OptimizationGoalChoiceAdapter(lifecycleOwner, lastEvaluation),
                 items = if (lastEvaluation)
                     binding.item?.targetItems?.filter {
-                        it.isSelected().value?.isSelected?.toValueOrFalse() == true
+                        it.isSelected.value?.isSelected?.toValueOrFalse() == true
                     }
                 else
                     binding.item?.targetItems
@@ -106,9 +106,9 @@ class OptimizationGoalsAdapter(
             if (lastEvaluation) {
                 binding.item?.lock()
                 // The one remaining selected button gets 150 px of padding on its left and right.
-                if (!binding.btnPositive.selected) binding.btnPositive.isGone = true
+                if (!binding.btnPositive.getSelected()) binding.btnPositive.isGone = true
                 else binding.btnPositive.updatePadding(left = 150, right = 150)
-                if (!binding.btnNegative.selected) binding.btnNegative.isGone = true
+                if (!binding.btnNegative.getSelected()) binding.btnNegative.isGone = true
                 else binding.btnNegative.updatePadding(left = 150, right = 150)
             }
         }

@@ -85,11 +85,11 @@ class OptimizationGoalsFragment : BaseLoadingFragment() {
 		// The "change" label is shown only when the modify argument is true; a missing argument
 		// reads as false.
 		context?.let { context ->
-			binding.btnActivate.label = if (arguments?.getBoolean(ARG_OPTIMIZATION_MODIFY) == true) {
+			binding.btnActivate.setLabel(if (arguments?.getBoolean(ARG_OPTIMIZATION_MODIFY) == true) {
 				context.getText(R.string.change).toString()
 			} else {
 				context.getText(R.string.optimization_goals_button_activate).toString()
-			}
+			})
 		}
 	}
 

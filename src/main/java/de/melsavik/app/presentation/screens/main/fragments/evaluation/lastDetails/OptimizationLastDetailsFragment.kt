@@ -18,6 +18,7 @@ import de.melsavik.app.presentation.screens.main.fragments.evaluation.goals.Opti
 import de.melsavik.app.presentation.screens.main.fragments.evaluation.info.OptimizationInfoFragment
 import de.melsavik.app.presentation.screens.shared.base.BaseLoadingFragment
 import de.melsavik.app.viewmodels.home.optimization.OptimizationLastDetailsViewModel
+import de.melsavik.app.viewmodels.shared.base.BaseLoadingViewModel
 import de.melsavik.app.viewmodels.shared.base.BaseToolbarViewModel
 import de.melsavik.app.viewmodels.shared.base.BaseViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -27,12 +28,11 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * single model.
  */
 class OptimizationLastDetailsFragment : BaseLoadingFragment() {
-    override fun getModel(): BaseViewModel = getToolbarModel()
-    override fun getEventScreenName() = eventScreenName
-    override fun getToolbarModel(): BaseToolbarViewModel = optimizationViewModel
+    override val model: BaseLoadingViewModel get() = getToolbarModel()
+    fun getToolbarModel(): BaseToolbarViewModel = optimizationViewModel
 
     private var _binding: FragmentOptimizationLastDetailsBinding? = null
-    private val eventScreenName: EventScreenName = EventScreenName.LastEvaluationAreaOverview
+    override val eventScreenName: EventScreenName = EventScreenName.LastEvaluationAreaOverview
     private val args: OptimizationLastDetailsFragmentArgs by navArgs()
     /**
      * Throws if read before onCreateView has assigned _binding.

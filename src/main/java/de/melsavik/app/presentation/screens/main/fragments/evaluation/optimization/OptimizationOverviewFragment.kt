@@ -55,16 +55,16 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
     private var cancelDialog: SingleButtonOverlayDialogFragment? = null
 
 
-    override fun getModel(): BaseViewModel {
+    override val model: BaseToolbarViewModel get() {
         return getToolbarModel()
     }
 
 
-    override fun getToolbarModel(): BaseToolbarViewModel {
+    fun getToolbarModel(): BaseToolbarViewModel {
         return overviewModel
     }
 
-    override fun getChildLayoutResource(): Int {
+    override val childLayoutResource: Int get() {
         return R.layout.fragment_optimization_overview
     }
 
@@ -73,6 +73,7 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
             is AppAction.HomeAction.ShowCancelDialog -> {
                 showCancelDialog()
             }
+            else -> {}
         }
     }
 

@@ -1,0 +1,20 @@
+package de.melsavik.app.common.injection
+
+import de.melsavik.app.repositories.PreferencesRepository
+import de.melsavik.app.usecases.PrivacyStateUserCase
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Koin definition for PrivacyStateUserCase.
+ * Resolution fails if PreferencesRepository has no definition in the scope.
+ */
+internal object PrivacyStateUserCaseDefinition : Function2<Scope, ParametersHolder, PrivacyStateUserCase> {
+    override fun invoke(
+        p1: Scope,
+        p2: ParametersHolder
+    ): PrivacyStateUserCase =
+        PrivacyStateUserCase(
+            p1.get<PreferencesRepository>()
+        )
+}

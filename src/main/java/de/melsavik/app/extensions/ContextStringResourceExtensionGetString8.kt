@@ -1,8 +1,0 @@
-package de.melsavik.app.extensions
-
-/**
- * Identity mapping that returns the given string unchanged as a CharSequence.
- */
-internal object ContextStringResourceExtensionGetString8 : (String) -> CharSequence {
-  override fun invoke(it: String) = it
-}

@@ -1,0 +1,55 @@
+package de.melsavik.app.presentation.screens.passwordreset
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import de.melsavik.app.databinding.FragmentPasswordResetBinding
+import de.melsavik.app.entities.analytics.EventScreenName
+import de.melsavik.app.presentation.screens.shared.base.BaseLoadingFragment
+import de.melsavik.app.viewmodels.forgotpassword.PasswordResetViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Asks for the e-mail address the reset code is sent to; the address typed on the login screen is
+ * filled in.
+ */
+class PasswordResetFragment : BaseLoadingFragment() {
+
+    override val eventScreenName: EventScreenName = EventScreenName.ForgotPasswordEmail
+
+    private lateinit var binding: FragmentPasswordResetBinding
+
+    /**
+     * The login screen may pass no e-mail (nullable argument "email"), then the field starts
+     * empty.
+     */
+    override val model: PasswordResetViewModel by viewModel {
+        parametersOf(arguments?.getString(ARG_EMAIL).orEmpty())
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentPasswordResetBinding
+            .inflate(inflater, container, false)
+            .apply {
+                lifecycleOwner = viewLifecycleOwner
+                viewModel = model
+            }
+        initObserver()
+        return binding.root
+    }
+
+    private fun initObserver() {
+        // Unknown address or technical failure: shown once per error the model posts.
+        model.errorData.observe(viewLifecycleOwner) { showErrorDialog(it) }
+    }
+
+    companion object {
+        private const val ARG_EMAIL = "email"
+    }
+}

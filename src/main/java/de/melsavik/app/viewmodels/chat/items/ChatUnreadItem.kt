@@ -1,0 +1,6 @@
+package de.melsavik.app.viewmodels.chat.items
+
+/**
+ * Marks where the unread messages start.
+ */
+class ChatUnreadItem : ChatItem()

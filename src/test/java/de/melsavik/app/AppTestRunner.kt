@@ -1,0 +1,42 @@
+package de.melsavik.app
+
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+import java.lang.reflect.Method
+
+/**
+ * RobolectricTestRunner that behaves like a device at process start:
+ *  1. installs the manifest's <provider>s (FirebaseInitProvider, androidx.startup ...) BEFORE
+ *     Application.onCreate. Stock Robolectric 4.18.1 has this code path
+ *     (AndroidTestEnvironment.installContentProviders) but leaves it switched off and never calls
+ *     setInstallContentProviders(true) itself.
+ *  2. resets the process-wide singletons that Robolectric does not reset between tests (the sandbox
+ *     class loader, and with it every static, is reused): Koin's GlobalContext and FirebaseApp.INSTANCES.
+ *     Doing it here (before the Application is created) instead of only in @After also means one
+ *     test whose Application.onCreate throws cannot poison every later test.
+ */
+class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
+    companion object {
+        init {
+            // Crashlytics wraps the JVM-wide default handler and, when there is none (plain JVM),
+            // calls System.exit(1) after ANY uncaught exception on ANY thread: give it one to delegate to.
+            if (Thread.getDefaultUncaughtExceptionHandler() == null) {
+                Thread.setDefaultUncaughtExceptionHandler { t, e ->
+                    System.err.println("UNCAUGHT in thread '${t.name}': $e")
+                    e.printStackTrace()
+                }
+            }
+        }
+    }
+    override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+        val env = (sandbox as AndroidSandbox).testEnvironment
+        env.javaClass.getMethod("setInstallContentProviders", Boolean::class.javaPrimitiveType).invoke(env, true)
+        val cl = sandbox.robolectricClassLoader
+        val gc = Class.forName("org.koin.core.context.GlobalContext", true, cl)
+        gc.getMethod("stopKoin").invoke(gc.getField("INSTANCE").get(null))
+        Class.forName("com.google.firebase.FirebaseApp", true, cl).getMethod("clearInstancesForTest").invoke(null)
+        super.beforeTest(sandbox, method, bootstrappedMethod)
+    }
+}

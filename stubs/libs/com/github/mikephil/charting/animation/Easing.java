@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart, which is not served here; written from the app's calls, it holds what the app sets and draws nothing.
+package com.github.mikephil.charting.animation;
+
+import android.animation.TimeInterpolator;
+
+public class Easing {
+    public interface EasingFunction extends TimeInterpolator {
+        float getInterpolation(float input);
+    }
+
+    public static final EasingFunction EaseInOutQuad = input -> {
+        float t = input * 2f;
+        if (t < 1f) return 0.5f * t * t;
+        t -= 1f;
+        return -0.5f * (t * (t - 2f) - 1f);
+    };
+}

@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart, which is not served here; written from the app's calls, it holds what the app sets and draws nothing.
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {
+}

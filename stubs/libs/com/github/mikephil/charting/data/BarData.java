@@ -1,0 +1,8 @@
+// Stand-in for MPAndroidChart, which is not served here; written from the app's calls, it holds what the app sets and draws nothing.
+package com.github.mikephil.charting.data;
+
+public class BarData extends ChartData<BarDataSet> {
+    public BarData(BarDataSet... dataSets) {
+        super(dataSets);
+    }
+}
