@@ -29,6 +29,13 @@ class PasswordResetFragment : BaseLoadingFragment() {
         parametersOf(arguments?.getString(ARG_EMAIL).orEmpty())
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observed with the fragment as owner: an error already shown is not shown again when the
+        // view is rebuilt on the way back from the confirmation screen.
+        model.errorData.observe(this) { showErrorDialog(it) }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -40,13 +47,7 @@ class PasswordResetFragment : BaseLoadingFragment() {
                 lifecycleOwner = viewLifecycleOwner
                 viewModel = model
             }
-        initObserver()
         return binding.root
-    }
-
-    private fun initObserver() {
-        // Unknown address or technical failure: shown once per error the model posts.
-        model.errorData.observe(viewLifecycleOwner) { showErrorDialog(it) }
     }
 
     companion object {
