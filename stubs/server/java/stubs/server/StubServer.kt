@@ -151,7 +151,8 @@ private class AccessToken(val email: String, var expiresAt: Long)
 class StubServer(val dataDir: File = locateDataDir()) {
 
     companion object {
-        const val PORT = 18080
+        /** 18080, the port the app's config.xml names; a build with STUB_PORT set links that port instead (tools/aapt-link.sh). */
+        @JvmField val PORT = System.getenv("STUB_PORT")?.toInt() ?: 18080
         const val API = "/api/v1.0"
         const val CLIENT_ID = "melsavik-app"
         const val CLIENT_SECRET = "local-secret"
@@ -203,6 +204,15 @@ class StubServer(val dataDir: File = locateDataDir()) {
     /** Lifetime of new access tokens (expires_in). */
     var tokenLifetimeSeconds = 3600
 
+    /** Purchase tokens that Play would confirm, set by test code only: the validate routes accept these alone. */
+    val confirmedPurchaseTokens = HashSet<String>()
+
+    /** While true (test code only) the validate routes answer 503, as when the check can't be made. */
+    var purchaseValidationDown = false
+
+    /** The purchase tokens the validate routes received, in order. */
+    val receivedPurchaseTokens = ArrayList<String>()
+
     val port: Int get() = http?.address?.port ?: PORT
 
     init {
@@ -239,6 +249,7 @@ class StubServer(val dataDir: File = locateDataDir()) {
     fun reset() = synchronized(lock) {
         users.clear(); accessTokens.clear(); refreshTokens.clear(); resetCodes.clear()
         nextMealId = 1; nextBundleId = 1L; tokenLifetimeSeconds = 3600
+        confirmedPurchaseTokens.clear(); purchaseValidationDown = false; receivedPurchaseTokens.clear()
         content.objects("users").forEach { seed ->
             val created = LocalDate.now().minusDays(seed.long("daysSinceRegistration") ?: 0)
             val user = User(seed.str("email")!!, seed.str("password")!!, seed.int("insuranceId"), created)
@@ -443,9 +454,9 @@ class StubServer(val dataDir: File = locateDataDir()) {
         }
         route("PUT", "$API/user/history/weight") { addHistory(it, it.user.weight) }
         route("PUT", "$API/user/history/abdominal-girth") { addHistory(it, it.user.girth) }
-        // No purchase is ever valid here: Play Billing can't be reached, so no token can be checked.
-        route("POST", "$API/user/in-app-purchases/google-play-store/validate") { validatePurchase(it) }
-        route("POST", "$API/user/zpp/google-play-store/validate") { validatePurchase(it) }
+        // Play Billing can't be reached, so no token can be checked: only those test code confirmed are valid.
+        route("POST", "$API/user/in-app-purchases/google-play-store/validate") { validatePurchase(it) { hasSubscription = true } }
+        route("POST", "$API/user/zpp/google-play-store/validate") { validatePurchase(it) { hasZppSubscription = true } }
     }
 
     private fun gender(value: String) = value.takeIf { it == "male" || it == "female" } ?: badRequest("Unknown gender $value")
@@ -474,11 +485,16 @@ class StubServer(val dataDir: File = locateDataDir()) {
         return series.toJson()
     }
 
-    private fun validatePurchase(request: Request): Any {
+    private fun validatePurchase(request: Request, grant: User.() -> Unit): Any {
         val body = request.body
-        if (body.str("subscriptionId").isNullOrBlank() || body.str("purchaseToken").isNullOrBlank())
+        val token = body.str("purchaseToken")
+        if (body.str("subscriptionId").isNullOrBlank() || token.isNullOrBlank())
             badRequest("subscriptionId and purchaseToken are required")
-        return obj("isValid" to false)
+        receivedPurchaseTokens += token
+        if (purchaseValidationDown) fail(503, "unavailable", "The purchase can't be checked now")
+        val valid = token in confirmedPurchaseTokens
+        if (valid) request.user.apply(grant).subscriptionUpdated = LocalDate.now().toString()
+        return obj("isValid" to valid)
     }
 
     // ---- pages and images ---------------------------------------------------------------------

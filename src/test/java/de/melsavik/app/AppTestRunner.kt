@@ -3,6 +3,7 @@ package de.melsavik.app
 import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
 
@@ -39,4 +40,8 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         Class.forName("com.google.firebase.FirebaseApp", true, cl).getMethod("clearInstancesForTest").invoke(null)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /** A test class with its own @Config gets its own sandbox: the stand-in server stays one per JVM (port 18080). */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("stubs.server").build()
 }

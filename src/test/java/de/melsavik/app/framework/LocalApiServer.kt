@@ -14,12 +14,9 @@ class Recorded(
     val method: String,
     val path: String,
     val rawQuery: String?,
-    val headers: Map<String, List<String>>,
     val body: String,
 ) {
     val query: Map<String, String> get() = decodeForm(rawQuery.orEmpty())
-    val form: Map<String, String> get() = decodeForm(body)
-    fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, true) }?.value?.firstOrNull()
 }
 
 fun decodeForm(s: String): Map<String, String> = s.split('&').filter { it.isNotEmpty() }.associate {
@@ -36,8 +33,7 @@ class LocalApiServer(private val handler: (Recorded) -> Pair<Int, String>) {
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { ex ->
             val rec = Recorded(
-                ex.requestMethod, ex.requestURI.path, ex.requestURI.rawQuery,
-                ex.requestHeaders.toMap(), ex.requestBody.readBytes().toString(Charsets.UTF_8)
+                ex.requestMethod, ex.requestURI.path, ex.requestURI.rawQuery, ex.requestBody.readBytes().toString(Charsets.UTF_8)
             )
             requests += rec
             val (status, body) = handler(rec)
@@ -54,14 +50,18 @@ class LocalApiServer(private val handler: (Recorded) -> Pair<Int, String>) {
     fun stop() = server.stop(0)
 
     /** The app context, but with all three base URLs pointing at this server. */
-    fun contextFor(base: Context): Context {
-        val urls = setOf(R.string.base_production_url, R.string.base_production_url_auth, R.string.base_fatsecret_url)
-        @Suppress("DEPRECATION")
-        val res = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
-            override fun getString(id: Int): String = if (id in urls) url else base.resources.getString(id)
-        }
-        return object : ContextWrapper(base) {
-            override fun getResources(): Resources = res
-        }
+    fun contextFor(base: Context): Context = base.withBaseUrls(url)
+}
+
+/** This context, but with all three base URLs (the app's own API, OAuth, FatSecret) set to [url]. */
+fun Context.withBaseUrls(url: String): Context {
+    val base = this
+    val urls = setOf(R.string.base_production_url, R.string.base_production_url_auth, R.string.base_fatsecret_url)
+    @Suppress("DEPRECATION")
+    val res = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
+        override fun getString(id: Int): String = if (id in urls) url else base.resources.getString(id)
+    }
+    return object : ContextWrapper(base) {
+        override fun getResources(): Resources = res
     }
 }

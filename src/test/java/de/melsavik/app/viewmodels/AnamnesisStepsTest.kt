@@ -1,43 +1,25 @@
 package de.melsavik.app.viewmodels
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
+import de.melsavik.app.AppTest
+import de.melsavik.app.AppTestRunner
 import de.melsavik.app.entities.shared.navigation.Destination
-import de.melsavik.app.framework.datasources.constants.ConstantsDataSourceImpl
-import de.melsavik.app.framework.datasources.network.fooddoc.user.UserApiDataSourceImpl
-import de.melsavik.app.framework.datasources.preferences.PreferencesDataSourceImpl
-import de.melsavik.app.framework.datasources.preferences.UserPreferenceImpl
-import de.melsavik.app.framework.repositories.ConstantRepositoryImpl
-import de.melsavik.app.framework.repositories.UserRepositoryImpl
 import de.melsavik.app.usecases.AnamnesisUseCase
-import de.melsavik.app.usecases.ConstantUseCase
 import de.melsavik.app.viewmodels.anamnesis.AnamnesisAgeViewModel
 import de.melsavik.app.viewmodels.anamnesis.AnamnesisHeightViewModel
 import de.melsavik.app.viewmodels.anamnesis.AnamnesisWeightViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class AnamnesisStepsTest {
-    private val context: Context = ApplicationProvider.getApplicationContext()
-    private val prefs = PreferencesDataSourceImpl(context)
-    private val constants = ConstantUseCase(ConstantRepositoryImpl(ConstantsDataSourceImpl(context)))
-    private val anamnesis = AnamnesisUseCase(UserRepositoryImpl(UserApiDataSourceImpl(context, prefs), UserPreferenceImpl(prefs)))
-
-    @Before fun koin() { startEventLogKoin() }
-    @After fun stop() = stopKoin()
+/** The anamnesis steps as App's Koin wires them: one shared AnamnesisUseCase, limits from the resources. */
+@RunWith(AppTestRunner::class)
+class AnamnesisStepsTest : AppTest() {
+    private val anamnesis get() = koin.get<AnamnesisUseCase>()
 
     @Test
     fun ageStepAcceptsOnlyAgesWithinTheConfiguredLimits() {
-        val model = AnamnesisAgeViewModel(anamnesis, constants)
+        val model = koin.get<AnamnesisAgeViewModel>()
         model.twoWayAge.observeForever {}
         val destinations = model.navigationEvent.record()
         fun enter(age: String) { model.twoWayAge.value = age; idleMain() }
@@ -61,8 +43,8 @@ class AnamnesisStepsTest {
 
     @Test
     fun weightAndHeightStepsPassTheLimitsToTheInputAndFollowItsReadiness() {
-        val weight = AnamnesisWeightViewModel(anamnesis, constants)
-        val height = AnamnesisHeightViewModel(anamnesis, constants)
+        val weight = koin.get<AnamnesisWeightViewModel>()
+        val height = koin.get<AnamnesisHeightViewModel>()
         idleMain()
         assertEquals(35.0 to 250.0, weight.weightConstants.value!!.let { it.min to it.max })
         assertEquals(120.0 to 230.0, height.heightConstants.value!!.let { it.min to it.max })

@@ -1,93 +1,54 @@
 package de.melsavik.app.viewmodels
 
-import androidx.test.core.app.ApplicationProvider
+import de.melsavik.app.AppTest
+import de.melsavik.app.AppTestRunner
+import de.melsavik.app.Journey.Companion.DEMO_EMAIL
 import de.melsavik.app.entities.anamnesis.Gender
 import de.melsavik.app.entities.resources.ImageResource.MethodsImage.DaysLeftImage
 import de.melsavik.app.entities.resources.StringResource.Plain.MethodItemStatePlain.EmptyStateTitlePlain
 import de.melsavik.app.entities.statistic.GoalsEvaluationState
 import de.melsavik.app.entities.user.UserAccessRights
-import de.melsavik.app.framework.LocalApiServer
-import de.melsavik.app.framework.datasources.constants.ConstantsDataSourceImpl
-import de.melsavik.app.framework.datasources.network.fooddoc.methods.MethodsApiDataSourceImpl
-import de.melsavik.app.framework.datasources.network.fooddoc.user.UserApiDataSourceImpl
-import de.melsavik.app.framework.datasources.preferences.PreferencesDataSourceImpl
-import de.melsavik.app.framework.datasources.preferences.UserPreferenceImpl
-import de.melsavik.app.framework.datasources.preferences.workflow.WorkflowPreferenceImpl
-import de.melsavik.app.framework.repositories.MethodsRepositoryImpl
-import de.melsavik.app.framework.repositories.PreferencesRepositoryImpl
-import de.melsavik.app.framework.repositories.UserRepositoryImpl
-import de.melsavik.app.framework.repositories.WorkflowRepositoryImpl
-import de.melsavik.app.usecases.MethodUseCase
-import de.melsavik.app.usecases.PreferenceUseCase
-import de.melsavik.app.usecases.UserUseCase
-import de.melsavik.app.usecases.workflow.WorkflowUseCase
 import de.melsavik.app.viewmodels.learning.LearningOverviewViewModel
-import de.melsavik.app.viewmodels.learning.LearningSharedController
 import de.melsavik.app.viewmodels.methods.items.state.MethodStateItem
 import de.melsavik.app.viewmodels.shared.actions.AppAction
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import java.time.LocalDate
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class MethodsStateTest {
-    private var statistics = "{}"
-    private val server = LocalApiServer { req ->
-        if (req.path == "/api/v1.0/user/statistics") 200 to statistics else 500 to "{}"
-    }
-    private val context = server.contextFor(ApplicationProvider.getApplicationContext())
-    private val prefs = PreferencesDataSourceImpl(context)
-    private val preferenceUseCase = PreferenceUseCase(PreferencesRepositoryImpl(prefs))
-
-    @Before fun koin() { startEventLogKoin() }
-    @After fun stop() { stopKoin(); server.stop() }
-
-    private fun learningOverview(): LearningOverviewViewModel {
-        runBlocking { WorkflowPreferenceImpl(prefs).setCourseTimeTableVisited(true) }
-        val userPreference = UserPreferenceImpl(prefs)
-        val methods = MethodUseCase(MethodsRepositoryImpl(MethodsApiDataSourceImpl(context, prefs, ConstantsDataSourceImpl(context)), userPreference))
-        return LearningOverviewViewModel(
-            LearningSharedController(methods),
-            preferenceUseCase,
-            WorkflowUseCase(WorkflowRepositoryImpl(WorkflowPreferenceImpl(prefs))),
-            UserUseCase(UserRepositoryImpl(UserApiDataSourceImpl(context, prefs), userPreference))
-        )
-    }
+@RunWith(AppTestRunner::class)
+class MethodsStateTest : AppTest() {
 
     @Test
     fun learningOffersEachDialogOnceAndTheEvaluationOnlyUntilItWasVisited() {
-        statistics = """{"isZPPForbidden": true}"""
-        learningOverview().run {
-            val access = accessRights.record()
-            val commands = command.record()
-            checkUpdates(); awaitMain { access.isNotEmpty() }
-            checkUpdates(); awaitMain { access.size == 2 }
-            assertEquals(listOf(AppAction.LearningOverviewAction.ShowAccessDeniedDialog), commands)
-        }
+        val server = seededServer()
+        signIn()
+        val model = koin.get<LearningOverviewViewModel>()
+        val access = model.accessRights.record()
+        val commands = model.command.record()
+        fun update(count: Int) { model.checkUpdates(); awaitMain { access.size == count } }
 
-        statistics = """{"isZPPForbidden": false, "isDiaryFull": true, "hasNewTargetsTriggered": true, "isFirstTargetsEvaluation": true}"""
-        learningOverview().run {
-            val access = accessRights.record()
-            val commands = command.record()
-            checkUpdates(); awaitMain { access.isNotEmpty() }
-            checkUpdates(); awaitMain { access.size == 2 }
-            assertEquals(listOf(AppAction.LearningOverviewAction.ShowEvaluationReadyDialog(true)), commands)
-            navigateToMethodExplanation()
-        }
-        learningOverview().run {
-            val access = accessRights.record()
-            val commands = command.record()
-            checkUpdates(); awaitMain { access.isNotEmpty() }
-            assertTrue(commands.isEmpty())
-        }
+        // the seed user has no access to the programme yet
+        update(1)
+        update(2)
+        assertEquals(listOf(AppAction.LearningOverviewAction.ShowAccessDeniedDialog), commands)
+
+        // with access and seven days in the diary the first evaluation is ready
+        server.setAccessRights(DEMO_EMAIL, false, true, true, true)
+        (0L..6L).forEach { addMeal(LocalDate.now().minusDays(it)) }
+        update(3)
+        update(4)
+        assertEquals(AppAction.LearningOverviewAction.ShowEvaluationReadyDialog(true), commands.last())
+        assertEquals(2, commands.size)
+        model.navigateToMethodExplanation()
+
+        // a later visit of the tab shows neither dialog
+        val later = koin.get<LearningOverviewViewModel>()
+        val laterCommands = later.command.record()
+        later.accessRights.record()
+        later.checkUpdates(); awaitMain { access.size == 5 }
+        assertTrue(laterCommands.isEmpty())
     }
 
     @Test

@@ -1,127 +1,85 @@
 package de.melsavik.app.viewmodels
 
-import androidx.test.core.app.ApplicationProvider
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.MutableLiveData
+import de.melsavik.app.AppTest
+import de.melsavik.app.AppTestRunner
+import de.melsavik.app.Journey.Companion.DEMO_EMAIL
+import de.melsavik.app.Journey.Companion.DEMO_PASSWORD
 import de.melsavik.app.base.LoadingState
-import de.melsavik.app.entities.AppResult
-import de.melsavik.app.entities.analytics.AnalyticsManager
-import de.melsavik.app.entities.analytics.EventScreenName
-import de.melsavik.app.entities.analytics.TrackingData
 import de.melsavik.app.entities.arguments.AppEntryArgs
+import de.melsavik.app.entities.fbRemote.Insurance
 import de.melsavik.app.entities.shared.navigation.Destination
-import de.melsavik.app.entities.success
-import de.melsavik.app.entities.user.Token
-import de.melsavik.app.framework.LocalApiServer
-import de.melsavik.app.framework.datasources.network.fooddoc.billing.BillingClientDataSourceImpl
-import de.melsavik.app.framework.manager.crashlytics.CrashlyticsManager
-import de.melsavik.app.framework.repositories.BillingClientRepositoryImpl
-import de.melsavik.app.framework.repositories.AnalyticsRepositoryImpl
-import de.melsavik.app.repositories.RemoteConfigRepository
-import de.melsavik.app.usecases.AnalyticsUseCase
-import de.melsavik.app.usecases.GetInsurancesUsecase
-import de.melsavik.app.usecases.GetIsUserLoggedInUsecase
-import de.melsavik.app.usecases.LogoutUseCase
-import de.melsavik.app.usecases.PayWallUseCase
-import de.melsavik.app.usecases.PreferenceUseCase
-import de.melsavik.app.usecases.PrivacyStateUserCase
-import de.melsavik.app.usecases.ResetDataUseCase
-import de.melsavik.app.usecases.UpdateRemoteConfigUsecase
-import de.melsavik.app.usecases.UserUseCase
+import de.melsavik.app.entities.user.UserRegistration
+import de.melsavik.app.framework.datasources.network.fooddoc.account.AccountDataSourceImpl
+import de.melsavik.app.framework.datasources.preferences.PreferencesDataSource
+import de.melsavik.app.framework.repositories.AccountRepositoryImpl
+import de.melsavik.app.framework.withBaseUrls
+import de.melsavik.app.usecases.RegisterUseCase
 import de.melsavik.app.usecases.account.AccountUseCase
-import de.melsavik.app.usecases.workflow.HasSeenOnBoardingUseCase
 import de.melsavik.app.viewmodels.login.LoginViewModel
 import de.melsavik.app.viewmodels.main.MainViewModel
 import de.melsavik.app.viewmodels.shared.actions.AppAction
 import de.melsavik.app.viewmodels.splash.SplashViewModel
-import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import android.os.Looper
+import java.net.ServerSocket
 import java.time.Duration
 
-@RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
-class SessionViewModelsTest {
-    private var token = 500 to "{}"
-    private var user = 500 to "{}"
-    private val server = LocalApiServer { req ->
-        when ("${req.method} ${req.path}") {
-            "POST /connect/token" -> token
-            "GET /api/v1.0/user" -> user
-            else -> 500 to "{}"
-        }
+@RunWith(AppTestRunner::class)
+class SessionViewModelsTest : AppTest() {
+    private val prefs get() = koin.get<PreferencesDataSource>()
+
+    /** A LoginViewModel as App wires it, but whose account data source calls [baseUrl]. */
+    private fun loginModel(baseUrl: String? = null): LoginViewModel {
+        if (baseUrl == null) return koin.get()
+        val accounts = AccountDataSourceImpl(koin.get<Context>().withBaseUrls(baseUrl), prefs)
+        val repository = AccountRepositoryImpl(koin.get(), accounts, prefs, koin.get(), koin.get())
+        return LoginViewModel(koin.get(), koin.get(), AccountUseCase(repository), koin.get())
     }
-    private val data = AccountData(server.contextFor(ApplicationProvider.getApplicationContext()))
-
-    @Before fun koin() { startEventLogKoin() }
-    @After fun stop() { stopKoin(); server.stop() }
-
-    private fun userJson(anamnesisCompleted: Boolean) =
-        200 to """{"email":"a@b.de","gender":"female","isAnamnesisCompleted":$anamnesisCompleted,"created":"2024-01-02"}"""
 
     @Test
     fun loginTellsWrongInputFromOtherErrorsAndGoesOnWithTheUser() {
-        val model = LoginViewModel(
-            ResetDataUseCase(data.preferences, data.users),
-            UserUseCase(data.users),
-            AccountUseCase(data.account),
-            HasSeenOnBoardingUseCase(data.preferences)
-        )
+        seededServer()
+        val model = loginModel()
         val commands = model.command.record()
         val destinations = model.navigationEvent.record()
         val errors = model._error.record()
         val sendEnabled = model.isSendEnabled.record()
-        model.twoWayEmail.value = "a@b.de"
+        model.twoWayEmail.value = DEMO_EMAIL
         model.twoWayPassword.value = "wrong"
 
-        token = 400 to """{"error":"invalid_grant","error_description":"invalid_username_or_password"}"""
         model.send(); awaitMain { commands.isNotEmpty() }
         assertEquals(listOf(AppAction.LoginNavigationAction.WrongInputData), commands)
         assertEquals(LoadingState.IDLE, model.twoWayLoadingState.value)
         assertEquals(true, sendEnabled.last())
         assertTrue(errors.isEmpty())
 
-        token = 500 to "oops"
-        model.send(); awaitMain { errors.isNotEmpty() }
-        assertEquals(1, commands.size)
-        assertEquals(true, model.shouldShowErrorDialog)
+        // no server to answer: a port where nothing listens
+        val offline = loginModel("http://127.0.0.1:${ServerSocket(0).use { it.localPort }}/")
+        val offlineCommands = offline.command.record()
+        val offlineErrors = offline._error.record()
+        offline.twoWayEmail.value = DEMO_EMAIL
+        offline.twoWayPassword.value = DEMO_PASSWORD
+        offline.send(); awaitMain { offlineErrors.isNotEmpty() }
+        assertTrue(offlineCommands.isEmpty())
+        assertEquals(true, offline.shouldShowErrorDialog)
 
-        token = 200 to """{"access_token":"a1","expires_in":3600,"refresh_token":"r1"}"""
-        user = userJson(anamnesisCompleted = true)
+        model.twoWayPassword.value = DEMO_PASSWORD
         model.send(); awaitMain { destinations.isNotEmpty() }
         // the onboarding was never seen, so it comes first and is told the anamnesis is done
         assertEquals(listOf(Destination.FromLogin.ToOnBoarding(true)), destinations)
-        assertEquals("a1", data.prefs.token?.accessToken)
+        assertNotNull(prefs.token)
     }
 
     private fun splashDestination(): Destination {
-        val noTracking = object : AnalyticsManager {
-            override suspend fun getAnalyticsToken(): AppResult<String> = AppResult.Error()
-            override fun setCollectionEnabled(isEnabled: Boolean) = success()
-            override fun logEvent(trackingData: TrackingData) {}
-            override fun logScreenViewEvent(eventName: EventScreenName, className: String?) {}
-        }
-        val noCrashReports = object : CrashlyticsManager { override fun setCollectionEnabled(isEnabled: Boolean) = success() }
-        // Firebase Remote Config is not reachable here: the fetch fails and the stored insurances stay
-        val offlineRemoteConfig = object : RemoteConfigRepository {
-            override suspend fun updateRemoteData(callback: RemoteConfigRepository.IFirebaseRemoteCallback) = callback.onFirebaseFetchFailed()
-        }
-        val model = SplashViewModel(
-            UpdateRemoteConfigUsecase(offlineRemoteConfig),
-            GetInsurancesUsecase(data.preferences),
-            GetIsUserLoggedInUsecase(data.account),
-            UserUseCase(data.users),
-            PrivacyStateUserCase(data.preferences),
-            AnalyticsUseCase(AnalyticsRepositoryImpl(data.prefs, noTracking, noCrashReports)),
-            AccountUseCase(data.account),
-            HasSeenOnBoardingUseCase(data.preferences)
-        )
+        val model = koin.get<SplashViewModel>()
         val destinations = model.navigationEvent.record()
         model.startDelayedRedirect()
         awaitMain {
@@ -134,38 +92,37 @@ class SessionViewModelsTest {
 
     @Test
     fun splashRoutesByTheStoredState() {
+        val server = seededServer()
         assertEquals(Destination.FromSplash.ToPrivacyConsent, splashDestination())
-        data.prefs.privacyAccepted = true
+        prefs.privacyAccepted = true
         assertEquals(Destination.FromSplash.ToAnalyticPermission, splashDestination())
-        data.prefs.trackingAnswered = true
+        prefs.trackingAnswered = true
         assertEquals(Destination.FromSplash.ToWelcome, splashDestination())
 
-        data.prefs.token = Token("a1", 3600, System.currentTimeMillis() + 3_600_000, "r1", false)
-        user = userJson(anamnesisCompleted = false)
+        // a new account has no anamnesis yet
+        call { koin.get<RegisterUseCase>()(UserRegistration("neu@melsavik.local", "Neu12345!", Insurance(1, "Kasse")), MutableLiveData()) }.value
         assertEquals(Destination.FromSplash.ToOnBoarding(false), splashDestination())
-        data.prefs.hasSeenOnBoarding = true
+        prefs.hasSeenOnBoarding = true
         assertEquals(Destination.FromSplash.ToAnamnesis, splashDestination())
-        user = userJson(anamnesisCompleted = true)
+        signIn()
         assertEquals(Destination.FromSplash.ToHome, splashDestination())
-        // a user request that fails for another reason than a lost connection leads to welcome
-        user = 500 to "{}"
+        // a user request that fails for another reason than a lost connection (the server has
+        // forgotten the account) leads to welcome
+        server.reset()
         assertEquals(Destination.FromSplash.ToWelcome, splashDestination())
     }
 
     @Test
     fun failedTokenRefreshLogsOutOnceAndLeadsBackToAppEntry() {
-        val model = MainViewModel(
-            PreferenceUseCase(data.preferences),
-            LogoutUseCase(data.account),
-            UserUseCase(data.users),
-            AccountUseCase(data.account),
-            PayWallUseCase(BillingClientRepositoryImpl(BillingClientDataSourceImpl(data.context)), data.users, data.account)
-        )
+        seededServer()
+        signIn()
+        val model = koin.get<MainViewModel>()
         val destinations = model.navigationEvent.record()
-        data.prefs.tokenRefreshFailed = true
+        prefs.tokenRefreshFailed = true
         awaitMain { destinations.isNotEmpty() }
-        data.prefs.tokenRefreshFailed = false
-        data.prefs.tokenRefreshFailed = true
+        assertNull(prefs.token)
+        prefs.tokenRefreshFailed = false
+        prefs.tokenRefreshFailed = true
         idleMain()
         assertEquals(listOf(Destination.Global.ToAppEntry(AppEntryArgs(AppEntryArgs.Action.ForceLogout))), destinations)
     }

@@ -1,50 +1,51 @@
 package de.melsavik.app.viewmodels
 
-import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import de.melsavik.app.Journey
 import de.melsavik.app.entities.AppResult
-import de.melsavik.app.entities.analytics.AnalyticsManager
-import de.melsavik.app.entities.analytics.EventScreenName
-import de.melsavik.app.entities.analytics.TrackingData
-import de.melsavik.app.entities.success
-import de.melsavik.app.framework.datasources.network.fooddoc.account.AccountDataSourceImpl
-import de.melsavik.app.framework.datasources.network.fooddoc.user.UserApiDataSourceImpl
-import de.melsavik.app.framework.datasources.preferences.PreferencesDataSourceImpl
-import de.melsavik.app.framework.datasources.preferences.UserPreference
-import de.melsavik.app.framework.datasources.preferences.UserPreferenceImpl
-import de.melsavik.app.framework.manager.messaging.MessagingManager
-import de.melsavik.app.framework.manager.system.SystemSettingManager
-import de.melsavik.app.framework.repositories.AccountRepositoryImpl
-import de.melsavik.app.framework.repositories.PreferencesRepositoryImpl
-import de.melsavik.app.framework.repositories.TrackingRepositoryImpl
-import de.melsavik.app.framework.repositories.UserRepositoryImpl
-import de.melsavik.app.usecases.EventLogUseCase
+import de.melsavik.app.entities.meal.Meal
+import de.melsavik.app.entities.meal.MealType
+import de.melsavik.app.entities.meal.SingleIngredient
+import de.melsavik.app.entities.user.UserLogin
+import de.melsavik.app.usecases.account.AccountUseCase
+import de.melsavik.app.usecases.meal.MealIngredientsUseCase
+import de.melsavik.app.usecases.meal.MealUseCase
 import de.melsavik.app.viewmodels.shared.base.BaseViewModel
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import kotlinx.coroutines.runBlocking
+import org.koin.core.Koin
+import org.koin.core.context.GlobalContext
 import org.robolectric.Shadows.shadowOf
+import stubs.server.StubServer
+import java.time.LocalDate
 
-/**
- * Every BaseViewModel resolves the event log through Koin; the analytics manager behind it (Firebase
- * in the app) only records here.
- */
-fun startEventLogKoin(): List<TrackingData> {
-    val events = mutableListOf<TrackingData>()
-    val analytics = object : AnalyticsManager {
-        override suspend fun getAnalyticsToken(): AppResult<String> = AppResult.Error()
-        override fun setCollectionEnabled(isEnabled: Boolean) = success()
-        override fun logEvent(trackingData: TrackingData) { events += trackingData }
-        override fun logScreenViewEvent(eventName: EventScreenName, className: String?) {}
-    }
-    stopKoin() // an App started by an earlier test in this JVM leaves its Koin behind
-    startKoin { modules(module { single { EventLogUseCase(TrackingRepositoryImpl(analytics)) } }) }
-    return events
-}
+// For tests run by AppTestRunner: App has started Koin from the manifest, the stand-in server serves.
+
+/** The Koin that App started. */
+val koin: Koin get() = GlobalContext.get()
+
+/** The stand-in server with its seed data again. */
+fun seededServer(): StubServer = StubServer.shared().apply { reset() }
+
+/** A data-layer call on the test thread (the data sources switch to IO themselves). */
+fun <T> call(block: suspend () -> AppResult<T>): AppResult<T> = runBlocking { block() }.also { idleMain() }
+
+val <T> AppResult<T>.value: T get() = (this as? AppResult.Success)?.value ?: throw AssertionError("no success: $this")
+
+fun signIn(email: String = Journey.DEMO_EMAIL, password: String = Journey.DEMO_PASSWORD) =
+    call { koin.get<AccountUseCase>().login(UserLogin(email, password)) }
+
+/** A food of the server's food table, as the app loads it. */
+fun food(id: Long, amount: Double = 1.0): SingleIngredient =
+    call { koin.get<MealIngredientsUseCase>().fetchIngredient(id, MutableLiveData()) }.value.also { it.amount = amount }
+
+/** Stores a lunch through the app's meal use case. */
+fun addMeal(date: LocalDate, foods: List<SingleIngredient> = listOf(food(1001))) =
+    call { koin.get<MealUseCase>().createMeal(date.toString(), Meal(Meal.DEFAULT_ID, MealType.LUNCH, foods, "12:30", null)) }.value
 
 fun idleMain() = shadowOf(Looper.getMainLooper()).idle()
 
@@ -69,23 +70,4 @@ fun <T> BaseViewModel.Command<T>.record(): List<T> {
         override fun getLifecycle(): Lifecycle = registry
     }
     return mutableListOf<T>().also { values -> observe(owner) { values += it } }
-}
-
-/**
- * The app's account and user data chain on [context] (point it at a test server), with the two
- * device services that are not there under Robolectric: notifications count as off, and there is no
- * messaging token.
- */
-class AccountData(val context: Context) {
-    val prefs = PreferencesDataSourceImpl(context)
-    val userPreference: UserPreference = UserPreferenceImpl(prefs)
-    val preferences = PreferencesRepositoryImpl(prefs)
-    val users = UserRepositoryImpl(UserApiDataSourceImpl(context, prefs), userPreference)
-    val account = AccountRepositoryImpl(
-        object : SystemSettingManager { override suspend fun areNotificationsEnabled() = success(false) },
-        AccountDataSourceImpl(context, prefs),
-        prefs,
-        userPreference,
-        object : MessagingManager { override suspend fun getFCMToken(): AppResult<String> = AppResult.Error("no messaging") },
-    )
 }

@@ -289,8 +289,10 @@ class PayWallSubscriptionViewModel(
     }
 
     override fun onBillingClientDisconnected() {
-        // A lost billing connection disables every button. Only onPurchaseFailed clears this lock.
+        // A lost or failed billing connection disables every button and shows the loading error.
+        // Only onPurchaseFailed clears this lock.
         isScreenLocked.postValue(true)
+        contentLoading.postValue(LoadingState.ERROR())
     }
 
     override fun onProductConsumptionFailed(

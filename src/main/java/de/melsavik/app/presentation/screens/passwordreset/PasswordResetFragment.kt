@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
 import de.melsavik.app.databinding.FragmentPasswordResetBinding
 import de.melsavik.app.entities.analytics.EventScreenName
 import de.melsavik.app.presentation.screens.shared.base.BaseLoadingFragment
@@ -20,13 +21,14 @@ class PasswordResetFragment : BaseLoadingFragment() {
     override val eventScreenName: EventScreenName = EventScreenName.ForgotPasswordEmail
 
     private lateinit var binding: FragmentPasswordResetBinding
+    private val args: PasswordResetFragmentArgs by navArgs()
 
     /**
      * The login screen may pass no e-mail (nullable argument "email"), then the field starts
      * empty.
      */
     override val model: PasswordResetViewModel by viewModel {
-        parametersOf(arguments?.getString(ARG_EMAIL).orEmpty())
+        parametersOf(args.email.orEmpty())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -48,9 +50,5 @@ class PasswordResetFragment : BaseLoadingFragment() {
                 viewModel = model
             }
         return binding.root
-    }
-
-    companion object {
-        private const val ARG_EMAIL = "email"
     }
 }

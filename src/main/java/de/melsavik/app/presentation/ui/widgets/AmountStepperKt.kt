@@ -27,7 +27,7 @@ fun setInitialAmount(stepper: AmountStepper, initialAmount: Int?) {
 @BindingAdapter("amount")
 fun setAmount(stepper: AmountStepper, amount: Int?) {
     if (amount == null) return
-    stepper.amount = amount
+    stepper.setAmount(amount)
 }
 
 @BindingAdapter("stepInterval")

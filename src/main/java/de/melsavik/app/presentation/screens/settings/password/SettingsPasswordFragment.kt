@@ -66,7 +66,7 @@ class SettingsPasswordFragment : ToolbarFragment(R.string.password) {
                     buttonListener = { viewModel.logout() }
                 )
                 .apply {
-                    show(childFragmentManager, SingleButtonOverlayDialogFragment.TAG)
+                    show(this@SettingsPasswordFragment.childFragmentManager, SingleButtonOverlayDialogFragment.TAG)
                     // Applied to the instance just shown. Its confirm callback is what performs
                     // the logout.
                     disableBackNavigation()

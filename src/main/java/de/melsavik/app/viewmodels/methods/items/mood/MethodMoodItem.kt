@@ -49,7 +49,7 @@ class MethodMoodItem(val moodMethod: MethodMood,
     }
 
     override fun getMethod(): Method {
-        return moodMethod
+        return moodMethod.copy(selectedMood = currentMood)
     }
 
     override fun getMutableState(): MutableLiveData<LoadingState> {

@@ -129,8 +129,8 @@ class BillingClientDataSourceImpl(internal val context: Context) : BillingClient
     }
 
     /**
-     * A non-OK setup result notifies no listener, so subscribers receive neither a connected nor a
-     * disconnected event.
+     * A non-OK setup result (e.g. billing unavailable on the device) is reported to the listeners
+     * as a disconnect, so they don't wait for a connection that never comes.
      */
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -138,6 +138,10 @@ class BillingClientDataSourceImpl(internal val context: Context) : BillingClient
             // Notify all billing client listeners
             billingClientListeners.forEach { listener ->
                 listener.onBillingClientConnected()
+            }
+        } else {
+            billingClientListeners.forEach { listener ->
+                listener.onBillingClientDisconnected()
             }
         }
     }

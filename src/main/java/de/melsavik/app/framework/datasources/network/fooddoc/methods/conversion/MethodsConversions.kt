@@ -58,7 +58,7 @@ fun ApiMethod.toBodyAttributeMethod(): MethodBodyAttribute {
         id = id.toValueOrZero(),
         title = title.toValueOrEmpty(),
         text = text.toValueOrEmpty(),
-        time = timeAnswered ?: "",
+        time = timeAnswered,
         imageUrl = imageUrl.toValueOrEmpty(),
         attributeType = if (MethodType.fromApiId(type).isBodyWaist()) {
             BodyAttributeType.WAIST_CIRCUMFERENCE
@@ -75,7 +75,7 @@ fun ApiMethod.toMoodMethod(): MethodMood {
     return MethodMood(
         id = id.toValueOrZero(),
         title = title.toValueOrEmpty(),
-        time = this.timeAnswered ?: "",
+        time = this.timeAnswered,
         text = text.toValueOrEmpty(),
         imageUrl = imageUrl.toValueOrEmpty(),
         selectedMood = Mood.fromApiId(userAnswerInteger),
@@ -114,7 +114,7 @@ fun ApiMethod.toQuestionMethod(): MethodKnowledge {
         title = title.toValueOrEmpty(),
         text = text.toValueOrEmpty(),
         answers = choices?.map { it.toAnswers() }.toValueOrEmpty(),
-        time = timeAnswered ?: "",
+        time = timeAnswered,
         imageUrl = imageUrl.toValueOrEmpty(),
         group = group
     )

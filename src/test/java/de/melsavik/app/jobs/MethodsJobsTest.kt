@@ -1,0 +1,323 @@
+package de.melsavik.app.jobs
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.widget.VideoView
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesUpdatedListener
+import com.github.mikephil.charting.charts.BarChart
+import com.github.mikephil.charting.charts.PieChart
+import de.melsavik.app.AppTest
+import de.melsavik.app.AppTestRunner
+import de.melsavik.app.Journey
+import de.melsavik.app.R
+import de.melsavik.app.entities.billing.SupportedProduct
+import de.melsavik.app.framework.datasources.network.fooddoc.billing.BillingClientDataSource
+import de.melsavik.app.framework.datasources.preferences.PreferencesDataSource
+import de.melsavik.app.presentation.screens.main.fragments.diary.DiaryFragment
+import de.melsavik.app.presentation.screens.main.fragments.evaluation.detail.OptimizationDetailFragment
+import de.melsavik.app.presentation.screens.main.fragments.evaluation.lastDetails.OptimizationLastDetailsFragment
+import de.melsavik.app.presentation.screens.main.fragments.evaluation.optimization.OptimizationOverviewFragment
+import de.melsavik.app.presentation.screens.main.fragments.methods.MethodImprovementFragment
+import de.melsavik.app.presentation.screens.main.fragments.methods.MethodsFragment
+import de.melsavik.app.presentation.screens.onboarding.fragments.explanation.OptimizationExplanationFragment
+import de.melsavik.app.presentation.screens.paywall.PayWallPreventivePaymentFragment
+import de.melsavik.app.presentation.screens.paywall.PayWallSubscriptionFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
+import stubs.server.Item
+import stubs.server.Meal
+import stubs.server.User
+import java.time.LocalDate
+
+/**
+ * Methods and goal evaluation (issue 14, J22-J28) from the app's start: the seed user signs in
+ * through the app's screens and opens the methods tab. The days logged in the diary and the
+ * evaluation cycle come from the stand-in server's data; the paid paths make the user paid there
+ * (test code only).
+ */
+@RunWith(AppTestRunner::class)
+class MethodsJobsTest : AppTest() {
+
+    private val email = Journey.DEMO_EMAIL
+    private val today: LocalDate = LocalDate.now()
+
+    private fun journey(paid: Boolean = false, zpp: Boolean = false, prepare: User.(Journey) -> Unit = {}): Journey =
+        Journey().apply {
+            server.setAccessRights(email, paid, false, false, zpp)
+            server.users.getValue(email).prepare(this)
+        }
+
+    /** One meal of [grams] g of [foodId] on each of the [days] days before today (inside the cycle). */
+    private fun User.logDays(j: Journey, days: Int, foodId: Long = 1008L, grams: Double = 150.0) {
+        val food = j.server.foods.foods.getValue(foodId)
+        for (d in 1..days) {
+            val id = j.server.nextMealId++
+            meals[id] = Meal(id, today.minusDays(d.toLong()), "lunch", "12:00", null, listOf(Item(food, food.basal, grams / food.basal.amount)), emptyList())
+        }
+    }
+
+    private fun Journey.openMethods(): Journey {
+        signIn()
+        tap(view(R.id.methods))
+        awaitScreen<MethodsFragment>()
+        return until("the methods to load") { recycler().adapter!!.itemCount > 0 }.settle(500)
+    }
+
+    private fun Journey.recycler(id: Int = R.id.recycler_methods) = view(id) as RecyclerView
+
+    private fun all(view: View): List<View> = listOf(view) +
+        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(view: View) = all(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim() }.filter { it.isNotEmpty() }
+
+    /** Scrolls the list to the card that shows [text] and returns the card. */
+    private fun Journey.card(text: String, list: Int = R.id.recycler_methods): View {
+        val recycler = recycler(list)
+        for (position in 0 until recycler.adapter!!.itemCount) {
+            recycler.scrollToPosition(position)
+            settle(100)
+            val holder = recycler.findViewHolderForAdapterPosition(position) ?: continue
+            if (texts(holder.itemView).any { it == text || text in it }) return holder.itemView
+        }
+        throw AssertionError("no card shows \"$text\" on ${describe()}; texts: ${texts()}")
+    }
+
+    private fun inside(card: View, text: String): View = all(card).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
+        ?: throw AssertionError("card shows no \"$text\": ${texts(card)}")
+
+    private fun answers(j: Journey, date: LocalDate = today) = j.server.users.getValue(email).methodAnswers[date] ?: emptyMap()
+
+    @Test
+    fun j22_todaysMethodsAreAnsweredAndShownAndPastDaysAreLocked() {
+        val j = journey { targetAnswers = mapOf(111 to "yes"); activatedOn = today.minusDays(1) }.openMethods()
+
+        // knowledge quiz: a choice, then send
+        var card = j.card("Welche Lebensmittel zählen zum Gemüse?")
+        j.tap(inside(card, "Linsen")).tap(inside(j.card("Welche Lebensmittel zählen zum Gemüse?"), j.string(R.string.layout_send)))
+        j.until("the quiz answer") { answers(j)[4L]?.choices == setOf(41L) }
+
+        // mood
+        card = j.card(j.string(R.string.layout_mood_title))
+        j.tap(card.findViewById(R.id.good_mood_item))
+        j.until("the mood answer") { answers(j)[5L]?.integer == 1 }
+
+        // body value: outside its limits it is refused (no send), inside it is sent
+        val weight = "Tragen Sie Ihr heutiges Gewicht ein."
+        fun weightSend() = all(j.card(weight)).first { it is de.melsavik.app.presentation.ui.widgets.buttons.PrimaryLoadingButton }
+        j.typeKeys(j.card(weight), "5000")
+        assertFalse(weightSend().isEnabled)
+        j.typeKeys(j.card(weight), "725")
+        assertTrue(texts(j.card(weight)).toString(), weightSend().isEnabled)
+        j.tap(weightSend())
+        j.until("the weight answer") { answers(j)[6L]?.decimal == 72.5 }
+
+        // the area's methods: activate the shown one
+        card = j.card("Gemüse zum Frühstück")
+        j.tap(card.findViewById(R.id.method_activation_positive))
+        j.until("the activation") { answers(j)[11L]?.bool == true }
+
+        // the fasting timer
+        card = j.card("Essenspause")
+        j.tap(all(card).last { it is de.melsavik.app.presentation.ui.widgets.buttons.PrimaryLoadingButton })
+        j.until("the timer start") { answers(j)[8L]?.bool == true }
+
+        // answered cards show their answer after a reload
+        j.tap(j.view(R.id.widget_weekly_calendar_day_06)).settle(1500)
+        // yesterday: locked
+        card = j.card(j.string(R.string.layout_mood_title))
+        assertFalse(card.findViewById<View>(R.id.good_mood_item).isEnabled)
+        j.tap(j.view(R.id.widget_weekly_calendar_day_07)).settle(1500)
+        card = j.card(j.string(R.string.layout_mood_title))
+        assertTrue(texts(card).toString(), texts(card).any { j.string(R.string.methods_answered_text) in it })
+    }
+
+    @Test
+    fun j22_evaluationStateCardFollowsTheStatistics() {
+        val j = journey { logDays(it, 2) }.openMethods()
+        var card = j.card(j.string(R.string.methods_empty_state_title_plural))
+        assertTrue(texts(card).toString(), j.string(R.string.methods_empty_state_header_subtext) in texts(card))
+
+        j.server.users.getValue(email).logDays(j, 6)
+        j.tap(j.view(R.id.diary)).tap(j.view(R.id.methods)).awaitScreen<MethodsFragment>()
+        j.until("one day left") { j.card(j.string(R.string.methods_empty_state_title_singular)).isShown }
+
+        j.server.users.getValue(email).logDays(j, 7)
+        j.tap(j.view(R.id.diary)).tap(j.view(R.id.methods)).settle(1500)
+        j.until("the evaluation ready") { j.string(R.string.methods_evaluation_ready_state_title) in j.texts() }
+
+        j.server.users.getValue(email).apply { activatedOn = today; lastTargets = emptyList() }
+        j.tap(j.view(R.id.diary)).tap(j.view(R.id.methods)).settle(1500)
+        card = j.card(j.string(R.string.diary_view_evaluation))
+        assertFalse(texts(card).toString(), j.string(R.string.methods_empty_state_title_plural) in texts(card))
+    }
+
+    private fun Journey.startEvaluation(): Journey {
+        until("the evaluation ready") { string(R.string.methods_evaluation_ready_state_title) in texts() }
+        // the overlay that announces it, else the card's button
+        if (string(R.string.methods_evaluation_ready_state_title) in texts()) runCatching { tap("Ansehen") }
+        if (screen !is OptimizationExplanationFragment) tap(inside(card(string(R.string.diary_next_evaluation)), string(R.string.diary_next_evaluation)))
+        awaitScreen<OptimizationExplanationFragment>()
+        return this
+    }
+
+    @Test
+    fun j23_goalEvaluationOpensThePaywallWithoutAPurchase() {
+        val j = journey { logDays(it, 7) }.openMethods().startEvaluation()
+        val video = shadowOf(j.view(R.id.videoView) as VideoView).videoURIString
+        assertTrue(video, video.endsWith("/" + R.raw.video_methods_phase1))
+        j.tap(j.view(R.id.btn_action_primary)).awaitScreen<PayWallSubscriptionFragment>()
+        assertFalse(j.server.users.getValue(email).hasSubscription)
+    }
+
+    @Test
+    fun j23_paidUserReachesTheOptimisationOverview() {
+        val j = journey(paid = true) { logDays(it, 7) }.openMethods().startEvaluation()
+        j.tap(j.view(R.id.btn_action_primary)).awaitScreen<OptimizationOverviewFragment>()
+        j.until("the areas") { listOf("Gemüse", "Eiweiß", "Zwischenmahlzeiten").all { it in j.texts() } }
+    }
+
+    @Test
+    fun j24_improvementLeadsToTheDiaryOrThroughThePurchaseCheck() {
+        // a ZPP user: the purchase check leads to the preventive paywall
+        val j = journey(zpp = true) {
+            activatedOn = today.minusDays(8); targetAnswers = mapOf(111 to "yes"); logDays(it, 7)
+        }.openMethods().improve()
+        j.tap(j.string(R.string.meal_optimization_secondary_button)).awaitScreen<DiaryFragment>()
+        j.tap(j.view(R.id.methods)).awaitScreen<MethodsFragment>()
+        j.improve()
+        j.tap(j.string(R.string.meal_optimization_primary_button)).awaitScreen<PayWallPreventivePaymentFragment>()
+    }
+
+    /** Taps the tab that shows [title] (a TabLayout tab handles the tap in performClick). */
+    private fun Journey.tapTab(title: String) {
+        val tab = viewWithText(title).parent as View
+        assertTrue(tab.isShown && tab.isEnabled)
+        tab.performClick()
+        settle(1000)
+    }
+
+    private inline fun <reified T : View> Journey.chart(): T? =
+        fragments().mapNotNull { it.view }.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { (it as com.github.mikephil.charting.charts.Chart<*>).data != null }
+
+    /** From the paid overview: opens an area, answers its goals, activates them; back on the overview. */
+    private fun Journey.setGoals(area: String, vararg choices: String): Journey {
+        tap(card(area, R.id.recycler_optimizations)).awaitScreen<OptimizationDetailFragment>()
+        tapTab(string(R.string.optimization_goals_title))
+        for (choice in choices) tap(choice)
+        assertTrue(texts().toString(), view(R.id.optimization_goals_button).isEnabled)
+        tap(view(R.id.optimization_goals_button)).awaitScreen<OptimizationOverviewFragment>()
+        return this
+    }
+
+    private fun Journey.toOverview(): Journey {
+        tap(view(R.id.btn_action_primary)).awaitScreen<OptimizationOverviewFragment>()
+        return until("the areas") { "Gemüse" in texts() }
+    }
+
+    @Test
+    fun j25_goalsChosenOnTheDetailAreTheOnesSent() {
+        val j = journey(paid = true) { logDays(it, 7) }.openMethods().startEvaluation().toOverview()
+        // the area's pager: analysis, info, goals; only "no" is no goal: the activation stays refused
+        j.tap(j.card("Eiweiß", R.id.recycler_optimizations)).awaitScreen<OptimizationDetailFragment>()
+        assertTrue(j.texts().containsAll(listOf("Analyse", "Info", "Ziele", "Pflanzliches Eiweiß")))
+        j.tapTab(j.string(R.string.optimization_goals_title))
+        j.tap("Nein")
+        assertFalse(j.view(R.id.optimization_goals_button).isEnabled)
+        j.back().awaitScreen<OptimizationOverviewFragment>()
+
+        // "no" to the suggestion, the preselected recommendation kept for the portions
+        j.setGoals("Gemüse", "Nein")
+        j.tap(j.view(R.id.optimization_overview_button)).awaitScreen<MethodsFragment>()
+        val sent = j.server.users.getValue(email).targetAnswers
+        assertEquals(sent.toString(), "no", sent[111])
+        assertTrue(sent.toString(), (sent - 111).all { (id, code) -> id == 112 && code == "recommended" })
+        assertEquals(today, j.server.users.getValue(email).activatedOn)
+    }
+
+    @Test
+    fun j26_analysisChartsHoldTheDiaryValues() {
+        val j = Journey()
+        val animal = j.server.foods.foods.values.first { it.animalShare > 0.9 && it.nutrient("protein", 100.0) > 10 }
+        val plant = j.server.foods.foods.getValue(1008L)
+        j.server.setAccessRights(email, true, false, false, false)
+        j.server.users.getValue(email).apply { logDays(j, 7, plant.id, 200.0); logDays(j, 1, animal.id, 100.0) }
+        j.openMethods().startEvaluation().toOverview()
+        j.tap(j.card("Eiweiß", R.id.recycler_optimizations)).awaitScreen<OptimizationDetailFragment>()
+        j.until("the bar chart") { j.chart<BarChart>() != null }
+        val bars = j.chart<BarChart>()!!.data!!.dataSets.single().entries.map { it.y }
+        val analysis = j.fragments().first { it is de.melsavik.app.presentation.screens.main.fragments.evaluation.analysis.OptimizationAnalysisFragment }
+        all(analysis.requireView()).filterIsInstance<RecyclerView>().first().scrollToPosition(1)
+        j.until("the pie chart") { j.chart<PieChart>() != null }
+        val pie = j.chart<PieChart>()!!.data!!.dataSets.single().entries.map { it.y }
+        val perDay = plant.nutrient("protein", 200.0)
+        val first = perDay + animal.nutrient("protein", 100.0)
+        assertEquals((List(6) { perDay } + first).map { Math.round(it * 10) / 10.0 }.sorted(), bars.map { Math.round(it * 10) / 10.0 }.sorted())
+        val animalShare = 100 * animal.nutrient("protein", 100.0) * animal.animalShare / (7 * perDay + animal.nutrient("protein", 100.0))
+        assertEquals(listOf(100 - animalShare, animalShare).map { Math.round(it * 10) / 10.0 }.sorted(), pie.map { Math.round(it * 10) / 10.0 }.sorted())
+    }
+
+    @Test
+    fun j27_lastEvaluationIsShownReadOnly() {
+        val j = journey(paid = true) { logDays(it, 7) }.openMethods().startEvaluation().toOverview()
+        j.setGoals("Gemüse")
+        j.tap(j.view(R.id.optimization_overview_button)).awaitScreen<MethodsFragment>()
+        j.settle(1500)
+        j.tap(inside(j.card(j.string(R.string.diary_view_evaluation)), j.string(R.string.diary_view_evaluation)))
+        j.awaitScreen<OptimizationOverviewFragment>()
+        j.until("the last areas") { "Gemüse" in j.texts() }
+        assertFalse(j.string(R.string.layout_next) in j.texts())
+        j.tap(j.card("Gemüse", R.id.recycler_optimizations)).awaitScreen<OptimizationLastDetailsFragment>()
+        j.until("the last goals") { "Mehr Gemüse" in j.texts() }
+    }
+
+    private fun reviewsAsked() = ShadowLog.getLogsForTag("PlayCore").count { "requestInAppReview" in it.msg }
+
+    /** The state card's (or the announcing overlay's) way to the improvement screen of a later phase. */
+    private fun Journey.improve(): Journey {
+        until("the next evaluation") { "Ansehen" in texts() || string(R.string.diary_next_evaluation) in texts() }
+        if ("Ansehen" in texts()) tap("Ansehen")
+        if (screen !is MethodImprovementFragment) tap(inside(card(string(R.string.diary_next_evaluation)), string(R.string.diary_next_evaluation)))
+        awaitScreen<MethodImprovementFragment>()
+        return this
+    }
+
+    @Test
+    fun j28_ratingIsAskedOnlyWhenTheCounterRuleSaysSo() {
+        val j = journey { logDays(it, 7) }.openMethods().startEvaluation()
+        // Play hands over a purchase the server can't confirm yet: it stays stored as pending, purchased
+        j.tap(j.view(R.id.btn_action_primary)).awaitScreen<PayWallSubscriptionFragment>()
+        j.until("the offers to fail") { j.string(R.string.paywall_loading_text) !in j.texts() }
+        j.server.purchaseValidationDown = true
+        val json = """{"orderId":"GPA.rate","packageName":"de.melsavik.app","productId":"${SupportedProduct.CURATIVE_SUBSCRIPTION_YEARLY.productId}",""" +
+            """"purchaseTime":${System.currentTimeMillis()},"purchaseState":0,"purchaseToken":"rate","acknowledged":true}"""
+        (GlobalContext.get().get<BillingClientDataSource>() as PurchasesUpdatedListener).onPurchasesUpdated(
+            BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(Purchase(json, "signature")))
+        j.until("the pending purchase") { GlobalContext.get().get<PreferencesDataSource>().pendingCurativeSubscriptionPurchase != null }
+        j.server.setAccessRights(email, true, false, false, false)
+        while (j.screen !is MethodsFragment) j.back()
+        j.tap(j.view(R.id.diary)).tap(j.view(R.id.methods)).settle(1500)
+
+        // sends 1 and 2: the counter says no; send 3: the review flow is asked for
+        for (send in 1..3) {
+            if (send == 1) j.startEvaluation().toOverview().setGoals("Gemüse")
+            else j.improve().tap(j.string(R.string.meal_optimization_primary_button)).awaitScreen<OptimizationOverviewFragment>()
+            j.tap(j.view(R.id.optimization_overview_button)).awaitScreen<MethodsFragment>()
+            j.settle(1000)
+            assertEquals("send $send", if (send == 3) 1 else 0, reviewsAsked())
+            // a new cycle: seven logged days after the last evaluation
+            j.server.users.getValue(email).activatedOn = today.minusDays(8)
+            j.tap(j.view(R.id.diary)).tap(j.view(R.id.methods)).settle(1500)
+        }
+    }
+}
