@@ -41,7 +41,12 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 
-    /** A test class with its own @Config gets its own sandbox: the stand-in server stays one per JVM (port 18080). */
+    /**
+     * A test class with its own @Config gets its own sandbox: the stand-in server stays one per JVM (port 18080).
+     * Sandboxes are reused by an equality that ignores the packages not to acquire, so the class named here
+     * (which it doesn't ignore) keeps a sandbox of a plain RobolectricTestRunner test from being reused.
+     */
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("stubs.server").build()
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquirePackage("stubs.server").doNotAcquireClass("stubs.server.StubServer").build()
 }

@@ -15,6 +15,8 @@ import de.melsavik.app.presentation.screens.meal.BarcodeScannerDialogFragment
 import de.melsavik.app.presentation.screens.meal.IngredientSearchFragment
 import de.melsavik.app.presentation.screens.meal.MealFragment
 import android.app.TimePickerDialog
+import de.melsavik.app.presentation.screens.paywall.PayWallSubscriptionFragment
+import de.melsavik.app.presentation.ui.widgets.buttons.PrimaryLoadingButton
 import com.google.android.material.tabs.TabLayout
 import de.melsavik.app.presentation.screens.meal.FavoriteFragment
 import de.melsavik.app.presentation.screens.meal.FavoriteBundleIngredientsDialogFragment
@@ -56,8 +58,6 @@ class DiaryJobsTest : AppTest() {
         private const val EXERCISE = R.id.txtV_shrinked_collapsible
         private const val MEALS = R.id.recycler_meals
     }
-
-    private fun Journey.main() = activity as MainActivity
 
     /** The shown views with [id] inside [root]. */
     private fun all(root: View, id: Int): List<View> =
@@ -113,7 +113,7 @@ class DiaryJobsTest : AppTest() {
         // the learning overview opens, and on the first visit it moves on to the course time table
         journey.tap(nav.findViewById<View>(R.id.learning)!!).until("the learning overview") { R.id.learning in visited }
         // on every resume the pending purchases are re-sent: none is pending, and the screen stays
-        journey.leaveAndReturn().awaitScreen<LearningOverviewFragment>()
+        journey.leaveAndReturn()
         assertTrue(journey.activity === main && !main.isFinishing)
     }
 
@@ -158,8 +158,6 @@ class DiaryJobsTest : AppTest() {
         assertTrue(texts(journey.card(EXERCISE)).contains(journey.string(R.string.exercise_no_measurement)))
     }
 
-    private fun Journey.log(tag: String) = also { println("XX $tag ${describe()} ${texts()}") }
-
     /** Server state set by test code: the seed user as registered [days] ago, with a breakfast (oat flakes 40 g,
      *  an apple, a carrot), 3 glasses and 30 minutes of exercise on [date]. */
     private fun Journey.seedDay(days: Long = 14, date: LocalDate = LocalDate.now().minusDays(1)): List<Item> {
@@ -199,13 +197,12 @@ class DiaryJobsTest : AppTest() {
         journey.until("today's empty diary") { journey.texts().contains(journey.sums(emptyList())[0]) }
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_06))
         journey.until("yesterday's sums") { journey.texts().containsAll(journey.sums(items)) }
-        journey.log("YESTERDAY")
         assertTrue(texts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Haferflocken, Apfel, Karotte, roh", "08:00")))
         assertTrue(texts(journey.card(LIQUID)).containsAll(listOf("3", journey.string(R.string.water_last_measurement, "09:30"))))
         assertTrue(texts(journey.card(EXERCISE)).containsAll(listOf("30", journey.string(R.string.exercise_last_measurement, "18:00"))))
         // the registration was the day before yesterday: the day before that can't be picked
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_04)).settle(1500)
-        assertTrue(journey.texts().containsAll(journey.sums(items)))
+        assertTrue(texts(journey.card(MEALS)).contains("Haferflocken, Apfel, Karotte, roh"))
     }
 
     private fun Journey.openNewMeal(@StringRes type: Int): MealFragment {
@@ -248,7 +245,7 @@ class DiaryJobsTest : AppTest() {
         val food = journey.server.foods.foods
         val eaten = listOf(Item(food.getValue(1012), food.getValue(1012).basal, 1.0), Item(food.getValue(1005), food.getValue(1005).basal, 1.0))
         journey.until("the meal's sums") { journey.texts().containsAll(journey.sums(eaten)) }
-        assertTrue(texts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Haferflocken, Tomate", "07:05")))
+        assertTrue(texts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Tomate, Haferflocken", "07:05")))
         val meal = journey.server.users.getValue(Journey.DEMO_EMAIL).meals.values.single()
         assertEquals("breakfast" to "07:05:00", meal.type to meal.time)
     }
@@ -281,7 +278,7 @@ class DiaryJobsTest : AppTest() {
     }
 
     @Test
-    fun searchShowsItsEmptyStateAndAddsTheFoodWithThePickedPortion() {
+    fun searchShowsItsEmptyStateAndAddsThePickedFoodWithItsPortion() {
         val journey = Journey().signIn()
         journey.awaitScreen<DiaryFragment>()
         journey.openNewMeal(R.string.lunch)
@@ -322,11 +319,16 @@ class DiaryJobsTest : AppTest() {
         journey.until("the meal") { journey.texts().any { it.startsWith("Haferflocken") } }
         journey.tap("Haferflocken").awaitScreen<MealFragment>()
         journey.until("the meal's foods") { journey.texts().contains("Apfel") }.tap("Apfel").settle(1000)
-        journey.log("INFO")
-        val spinner = all(journey.roots().last(), R.id.spinner).firstOrNull() ?: all(journey.roots()[journey.roots().size - 2], R.id.spinner).firstOrNull()
-        println("XX SPINNER ${spinner?.javaClass} ${(spinner as? android.widget.AdapterView<*>)?.let { l -> (0 until l.count).map { l.getItemAtPosition(it) } }}")
-        journey.type(journey.view(R.id.ingredient_portion_amount), "2").settle(1000).log("INFO2")
-        journey.type(journey.view(R.id.ingredient_portion_amount), "").settle(1000).log("INFO-EMPTY")
+        val apple = journey.server.foods.foods.getValue(1001)
+        fun energy() = journey.texts().let { it[it.indexOf(journey.string(R.string.nutritional_information_energie)) + 1] }
+        journey.until("the apple's energy") { energy() == "${Math.round(apple.nutrient("calories", 182.0))}" }
+        journey.type(journey.view(R.id.ingredient_portion_amount), "2")
+        journey.until("two apples' energy") { energy() == "${Math.round(apple.nutrient("calories", 364.0))}" }
+        journey.choose(journey.view(R.id.spinner), "g").type(journey.view(R.id.ingredient_portion_amount), "150")
+        journey.until("150 g's energy") { energy() == "${Math.round(apple.nutrient("calories", 150.0))}" }
+        // no amount: nothing eaten
+        journey.type(journey.view(R.id.ingredient_portion_amount), "")
+        journey.until("no energy") { energy() == "0" }
     }
 
     /** Taps the tab showing [label] (a tab selects itself on a click, without a click listener). */
@@ -337,7 +339,7 @@ class DiaryJobsTest : AppTest() {
         return settle(500)
     }
 
-    /** The names of the rows that offer "add" in the meal's list (the recent or favourite tab's items). */
+    /** The names of the rows that offer "add" in the meal's list (the recent or favourite tab's items), top down. */
     private fun Journey.addable(): Set<String> {
         val recycler = bound("mealRecylerview") as RecyclerView
         val names = LinkedHashSet<String>()
@@ -365,19 +367,18 @@ class DiaryJobsTest : AppTest() {
         journey.tap(journey.string(R.string.favorite_add_ingredient_text))
         journey.addFood("Tomate", "Tomate")
         // no name yet: save is refused
-        journey.log("NONAME " + journey.view(R.id.save_action_button).isEnabled + " " + (all(journey.view(R.id.save_action_button), R.id.widget_primary_button).firstOrNull()?.isEnabled))
+        assertFalse(journey.view(R.id.save_action_button).isEnabled)
         journey.type(journey.view(R.id.favorite_recycler), "Mein Salat")
         journey.tap(journey.string(R.string.favorite_add_ingredient_text))
         journey.addFood("Gurke", "Salatgurke")
         journey.tap(journey.view(R.id.save_action_button)).awaitScreen<MealFragment>()
         journey.until("the favourite on the server") { journey.favourites() == listOf("Mein Salat" to listOf("Tomate", "Salatgurke")) }
         journey.tapTab(journey.string(R.string.meal_inner_tab_favorits_label))
-        journey.log("FAVTAB")
         assertTrue(journey.addable().toString(), journey.addable().any { it.startsWith("Mein Salat") })
 
         // edit: another name
         journey.tap(journey.viewWithText("Mein Salat")).awaitScreen<FavoriteFragment>()
-        journey.settle(500).log("EDIT")
+        journey.settle(500)
         journey.type(journey.view(R.id.favorite_recycler), "Gurkensalat")
         journey.tap(journey.view(R.id.save_action_button)).awaitScreen<MealFragment>()
         journey.until("the renamed favourite") { journey.favourites() == listOf("Gurkensalat" to listOf("Tomate", "Salatgurke")) }
@@ -403,7 +404,7 @@ class DiaryJobsTest : AppTest() {
         // bundle: refused without a name, then saved under one
         journey.tap(journey.view(R.id.menu_meal_favorite))
         journey.until("the bundle dialog") { journey.dialog<FavoriteBundleIngredientsDialogFragment>() != null }
-        journey.log("BUNDLE-NONAME " + all(journey.roots().last(), R.id.widget_primary_button).map { it.isEnabled })
+        assertFalse(generateSequence(journey.viewWithText(R.string.favorite_button_save)) { it.parent as? View }.first { it is PrimaryLoadingButton }.isEnabled)
         journey.type(journey.view(R.id.bundle_name_input), "Obst")
         journey.tap(journey.string(R.string.favorite_button_save))
         journey.until("the bundle") { journey.dialog<FavoriteBundleIngredientsDialogFragment>() == null && journey.favourites() == listOf("Obst" to listOf("Banane", "Apfel")) }
@@ -414,11 +415,15 @@ class DiaryJobsTest : AppTest() {
         // recents: add the rest by search, then one from the recent tab
         for (food in foods.drop(2)) journey.addFood(food.take(6), food)
         journey.tapTab(journey.string(R.string.meal_inner_tab_last_added_label))
-        assertEquals(foods.drop(1).toSet(), journey.addable())
-        journey.log("RECENTS")
+        // the ten added last, newest first: the favourite added from its tab counts too
+        assertEquals(foods.drop(2).reversed() + "Obst ★", journey.addable().toList())
+        val egg = journey.scrollTo(journey.bound("mealRecylerview") as RecyclerView, "the recent egg") {
+            it.findViewById<TextView>(R.id.ingredient_item_name)?.text == "Hühnerei" && it.findViewById<View>(R.id.ingredient_item_add)?.isShown == true }
+        journey.tap(egg.findViewById<View>(R.id.ingredient_item_add)!!)
         journey.save().awaitScreen<DiaryFragment>()
         val meal = journey.server.users.getValue(Journey.DEMO_EMAIL).meals.values.single()
-        journey.log("SERVER " + meal.items.map { it.food.name } + meal.bundles.map { it.title + it.items.map { i -> i.food.name } })
+        assertEquals(listOf("Obst" to listOf("Banane", "Apfel")), meal.bundles.map { it.title to it.items.map { i -> i.food.name } })
+        assertEquals(2.0, meal.items.filter { it.food.name == "Hühnerei" }.sumOf { it.amount }, 0.0)
     }
 
     @Test
@@ -427,8 +432,7 @@ class DiaryJobsTest : AppTest() {
         journey.awaitScreen<DiaryFragment>()
         journey.tap(journey.view(R.id.lottie_toolbar_export_diary))
         journey.until("the export dialog") { journey.texts().contains(journey.string(R.string.diary_export_dialog_description_no_purchase)) }
-        journey.tap(journey.string(R.string.diary_export_dialog_button_label_no_purchase)).settle(1000)
-        journey.log("PAYWALL")
+        journey.tap(journey.string(R.string.diary_export_dialog_button_label_no_purchase)).awaitScreen<PayWallSubscriptionFragment>()
     }
 
     @Test

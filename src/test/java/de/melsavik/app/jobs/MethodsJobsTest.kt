@@ -100,8 +100,10 @@ class MethodsJobsTest : AppTest() {
 
     @Test
     fun j22_todaysMethodsAreAnsweredAndShownAndPastDaysAreLocked() {
-        val j = journey { targetAnswers = mapOf(111 to "yes"); activatedOn = today.minusDays(1) }.openMethods()
+        // goals in two areas: their methods come as activation cards, grouped by area
+        val j = journey { targetAnswers = mapOf(111 to "yes", 121 to "yes"); activatedOn = today.minusDays(1) }.openMethods()
 
+        j.card("Eine Handvoll Gemüse zu jeder Mahlzeit bringt Sie leicht auf drei Portionen.") // the day's tip
         // knowledge quiz: a choice, then send
         var card = j.card("Welche Lebensmittel zählen zum Gemüse?")
         j.tap(inside(card, "Linsen")).tap(inside(j.card("Welche Lebensmittel zählen zum Gemüse?"), j.string(R.string.layout_send)))
@@ -112,20 +114,24 @@ class MethodsJobsTest : AppTest() {
         j.tap(card.findViewById(R.id.good_mood_item))
         j.until("the mood answer") { answers(j)[5L]?.integer == 1 }
 
-        // body value: outside its limits it is refused (no send), inside it is sent
+        // body value, sent with the keyboard's send key: outside its limits it is refused, inside it is sent
         val weight = "Tragen Sie Ihr heutiges Gewicht ein."
-        fun weightSend() = all(j.card(weight)).first { it is de.melsavik.app.presentation.ui.widgets.buttons.PrimaryLoadingButton }
-        j.typeKeys(j.card(weight), "5000")
-        assertFalse(weightSend().isEnabled)
-        j.typeKeys(j.card(weight), "725")
-        assertTrue(texts(j.card(weight)).toString(), weightSend().isEnabled)
-        j.tap(weightSend())
+        fun enterWeight(keys: String) {
+            j.typeKeys(j.card(weight), keys)
+            all(j.card(weight)).filterIsInstance<android.widget.EditText>().single().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+            j.settle(1000)
+        }
+        enterWeight("5000")
+        assertTrue("refused weight", answers(j)[6L] == null)
+        enterWeight("725")
         j.until("the weight answer") { answers(j)[6L]?.decimal == 72.5 }
 
-        // the area's methods: activate the shown one
-        card = j.card("Gemüse zum Frühstück")
-        j.tap(card.findViewById(R.id.method_activation_positive))
-        j.until("the activation") { answers(j)[11L]?.bool == true }
+        // the area's methods: postponing shows the next one of the area, activating sends
+        j.tap(j.card("Gemüse zum Frühstück").findViewById(R.id.method_activation_negative))
+        j.until("the next method of the area") { runCatching { j.card("Beilage tauschen") }.isSuccess }
+        j.tap(j.card("Beilage tauschen").findViewById(R.id.method_activation_positive))
+        j.until("the activation") { answers(j)[12L]?.bool == true }
+        assertTrue("postponing sends nothing", answers(j)[11L] == null)
 
         // the fasting timer
         card = j.card("Essenspause")
