@@ -127,9 +127,10 @@ class MethodsJobsTest : AppTest() {
         j.until("the weight answer") { answers(j)[6L]?.decimal == 72.5 }
 
         // the area's methods: postponing shows the next one of the area, activating sends
-        j.tap(j.card("Gemüse zum Frühstück").findViewById(R.id.method_activation_negative))
+        fun button(card: View, id: Int) = all(card.findViewById(id)).first { it.hasOnClickListeners() }
+        j.tap(button(j.card("Gemüse zum Frühstück"), R.id.method_activation_negative))
         j.until("the next method of the area") { runCatching { j.card("Beilage tauschen") }.isSuccess }
-        j.tap(j.card("Beilage tauschen").findViewById(R.id.method_activation_positive))
+        j.tap(button(j.card("Beilage tauschen"), R.id.method_activation_positive))
         j.until("the activation") { answers(j)[12L]?.bool == true }
         assertTrue("postponing sends nothing", answers(j)[11L] == null)
 
