@@ -422,12 +422,13 @@ class DiaryJobsTest : AppTest() {
         journey.tap(egg.findViewById<View>(R.id.ingredient_item_add)!!)
         journey.save().awaitScreen<DiaryFragment>()
         val meal = journey.server.users.getValue(Journey.DEMO_EMAIL).meals.values.single()
-        assertEquals(listOf("Obst" to listOf("Banane", "Apfel")), meal.bundles.map { it.title to it.items.map { i -> i.food.name } })
+        // the bundled ingredients, and the favourite added again from its tab
+        assertEquals(List(2) { "Obst" to listOf("Banane", "Apfel") }, meal.bundles.map { it.title to it.items.map { i -> i.food.name } })
         assertEquals(2.0, meal.items.filter { it.food.name == "Hühnerei" }.sumOf { it.amount }, 0.0)
     }
 
     @Test
-    fun exportIsGatedByThePurchaseAndRequestedWithIt() {
+    fun exportWithoutAPurchaseOpensThePaywall() {
         val journey = Journey().signIn()
         journey.awaitScreen<DiaryFragment>()
         journey.tap(journey.view(R.id.lottie_toolbar_export_diary))
@@ -436,7 +437,7 @@ class DiaryJobsTest : AppTest() {
     }
 
     @Test
-    fun exportWithAPurchase() {
+    fun exportWithAPurchaseIsRequestedAndItsSuccessShown() {
         val journey = Journey()
         journey.server.setAccessRights(Journey.DEMO_EMAIL, true, false, false, false)
         journey.signIn().awaitScreen<DiaryFragment>()

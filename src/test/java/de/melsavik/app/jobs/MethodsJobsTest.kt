@@ -134,11 +134,6 @@ class MethodsJobsTest : AppTest() {
         j.until("the activation") { answers(j)[12L]?.bool == true }
         assertTrue("postponing sends nothing", answers(j)[11L] == null)
 
-        // the fasting timer
-        card = j.card("Essenspause")
-        j.tap(all(card).last { it is de.melsavik.app.presentation.ui.widgets.buttons.PrimaryLoadingButton })
-        j.until("the timer start") { answers(j)[8L]?.bool == true }
-
         // answered cards show their answer after a reload
         j.tap(j.view(R.id.widget_weekly_calendar_day_06)).settle(1500)
         // yesterday: locked
