@@ -27,6 +27,7 @@ import de.melsavik.app.presentation.screens.main.fragments.methods.MethodsFragme
 import de.melsavik.app.presentation.screens.onboarding.fragments.explanation.OptimizationExplanationFragment
 import de.melsavik.app.presentation.screens.paywall.PayWallPreventivePaymentFragment
 import de.melsavik.app.presentation.screens.paywall.PayWallSubscriptionFragment
+import de.melsavik.app.presentation.ui.widgets.buttons.PrimaryLoadingButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,6 +114,16 @@ class MethodsJobsTest : AppTest() {
         card = j.card(j.string(R.string.layout_mood_title))
         j.tap(card.findViewById(R.id.good_mood_item))
         j.until("the mood answer") { answers(j)[5L]?.integer == 1 }
+
+        // interval timer: the card shows the server's texts for its state (day or night texts by the hour); start sends it running
+        fun timerButton() = all(j.card("Starten Sie die Pause nach")).first { it is PrimaryLoadingButton }
+        j.tap(timerButton())
+        j.until("the timer start") { answers(j)[8L]?.bool == true && answers(j)[8L]?.integer in setOf(240, 720) }
+        j.until("the running timer") { runCatching { j.card("läuft") }.isSuccess }
+        card = j.card("läuft")
+        assertTrue(texts(card).toString(), texts(card).any { Regex("\\d\\d : \\d\\d : \\d\\d").matches(it) } && j.string(R.string.stop) in texts(card))
+        j.tap(all(card).first { it is PrimaryLoadingButton })
+        j.until("the timer stop") { answers(j)[8L]?.bool == false }
 
         // body value, sent with the keyboard's send key: outside its limits it is refused, inside it is sent
         val weight = "Tragen Sie Ihr heutiges Gewicht ein."
