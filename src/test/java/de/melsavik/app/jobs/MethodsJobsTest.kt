@@ -28,6 +28,7 @@ import de.melsavik.app.presentation.screens.onboarding.fragments.explanation.Opt
 import de.melsavik.app.presentation.screens.paywall.PayWallPreventivePaymentFragment
 import de.melsavik.app.presentation.screens.paywall.PayWallSubscriptionFragment
 import de.melsavik.app.presentation.ui.widgets.buttons.PrimaryLoadingButton
+import de.melsavik.app.presentation.ui.widgets.buttons.dualconditions.DualConditionButton
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -154,6 +155,30 @@ class MethodsJobsTest : AppTest() {
         card = j.card(j.string(R.string.layout_mood_title))
         assertTrue(texts(card).toString(), texts(card).any { j.string(R.string.methods_answered_text) in it })
     }
+
+    @Test
+    fun j22_withOneAreaItsMethodsAreYesOrLaterCards() {
+        // a single area: its methods come as plain yes/later cards, each answered on its own
+        val j = journey { targetAnswers = mapOf(111 to "yes"); activatedOn = today.minusDays(1) }.openMethods()
+        fun choice(title: String, label: String) =
+            all(j.card(title)).filterIsInstance<DualConditionButton>().first { label in texts(it) }
+        val yes = j.string(R.string.methods_button_yes)
+        val later = j.string(R.string.methods_button_later)
+
+        j.tap(inside(choice("Gemüse zum Frühstück", yes), yes))
+        j.until("the yes answer") { answers(j)[11L]?.bool == true }
+        j.tap(inside(choice("Beilage tauschen", later), later))
+        j.until("the later answer") { answers(j)[12L]?.bool == false }
+        j.until("the answer shown and locked") { choice("Gemüse zum Frühstück", yes).getSelected() && !choice("Gemüse zum Frühstück", later).isShownEnabled() }
+
+        // after a reload the cards show the server's answers
+        j.tap(j.view(R.id.widget_weekly_calendar_day_06)).settle(1500)
+        j.tap(j.view(R.id.widget_weekly_calendar_day_07)).settle(1500)
+        assertTrue(choice("Gemüse zum Frühstück", yes).getSelected() && choice("Beilage tauschen", later).getSelected())
+        assertFalse(choice("Gemüsesnack", yes).getSelected() || choice("Gemüsesnack", later).getSelected())
+    }
+
+    private fun DualConditionButton.isShownEnabled() = all(this).any { it.hasOnClickListeners() && it.isEnabled }
 
     @Test
     fun j22_evaluationStateCardFollowsTheStatistics() {
