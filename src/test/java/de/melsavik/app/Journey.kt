@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import de.melsavik.app.presentation.screens.main.activity.MainActivity
 import de.melsavik.app.presentation.screens.onboarding.fragments.analyticpermission.AnalyticPermissionFragment
@@ -182,6 +183,20 @@ class Journey {
     }
 
     fun viewWithText(@StringRes res: Int): View = viewWithText(string(res))
+
+    /** Like [viewWithText], scrolling the shown lists from their top until the text appears. */
+    fun reveal(text: String): View {
+        fun lists(view: View): List<RecyclerView> = if (!view.isShown) emptyList() else listOfNotNull(view as? RecyclerView) +
+            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        runCatching { return viewWithText(text) }
+        roots().flatMap(::lists).forEach { it.scrollToPosition(0) }
+        repeat(30) {
+            settle(100)
+            runCatching { return viewWithText(text) }
+            roots().flatMap(::lists).forEach { it.scrollBy(0, it.height / 2 + 1) }
+        }
+        return viewWithText(text)
+    }
 
     /** The binding object a fragment (the current screen by default) keeps in a field. */
     fun binding(owner: Any = screen ?: throw AssertionError("no screen")): Any {

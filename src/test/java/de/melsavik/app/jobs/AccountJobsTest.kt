@@ -14,7 +14,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.RecyclerView
 import com.github.mikephil.charting.charts.LineChart
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.melsavik.app.AppTest
@@ -61,20 +60,6 @@ class AccountJobsTest : AppTest() {
     private fun tab(id: Int) = journey.tap(journey.view(id))
 
     /** Scrolls the lists shown until a view shows [text] (the settings list is longer than the screen). */
-    private fun reveal(text: String): View {
-        runCatching { return journey.viewWithText(text) }
-        journey.roots().flatMap { lists(it) }.forEach { it.scrollToPosition(0) }
-        repeat(30) {
-            journey.settle(100)
-            runCatching { return journey.viewWithText(text) }
-            journey.roots().flatMap { lists(it) }.forEach { it.scrollBy(0, it.height / 2 + 1) }
-        }
-        return journey.viewWithText(text)
-    }
-
-    private fun lists(view: View): List<RecyclerView> = if (!view.isShown) emptyList() else
-        listOfNotNull(view as? RecyclerView) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-
     private fun openSettings(): SettingsFragment {
         journey.signIn()
         tab(R.id.profile)
@@ -104,8 +89,8 @@ class AccountJobsTest : AppTest() {
         tab(R.id.lexicon)
         journey.awaitScreen<LexiconFragment>()
         journey.until("the groups") { journey.texts().containsAll(listOf("Gemüse", "Zucker")) }
-        journey.tap(reveal("Eiweiß"))
-        journey.tap(reveal("Wie viel Eiweiß braucht der Körper?"))
+        journey.tap(journey.reveal("Eiweiß"))
+        journey.tap(journey.reveal("Wie viel Eiweiß braucht der Körper?"))
         val detail = journey.awaitScreen<LexiconDetailFragment>()
         journey.until("the entry text") { journey.texts().any { it.startsWith("Erwachsene brauchen etwa 0,8 g Eiweiß") } }
         journey.tapText(journey.bound("lexiconDetailDescription") as TextView, "DGE")
@@ -123,7 +108,7 @@ class AccountJobsTest : AppTest() {
     }
 
     /** The card of the profile's chart item whose button shows [label] (scrolled into view). */
-    private fun chartCard(label: Int): View = generateSequence(reveal(journey.string(label))) { it.parent as? View }
+    private fun chartCard(label: Int): View = generateSequence(journey.reveal(journey.string(label))) { it.parent as? View }
         .first { DataBindingUtil.getBinding<ViewDataBinding>(it) != null }
 
     private fun points(card: View) = all(card).filterIsInstance<LineChart>().single().data?.getDataSetByIndex(0)?.entries?.map { it.y } ?: emptyList<Float>()
@@ -168,7 +153,7 @@ class AccountJobsTest : AppTest() {
     private fun openProfileAnamnesis(): ProfileAnamnesisFragment {
         tab(R.id.profile)
         journey.awaitScreen<ProfileFragment>()
-        journey.tap(reveal(journey.string(R.string.change)))
+        journey.tap(journey.reveal(journey.string(R.string.change)))
         return journey.awaitScreen()
     }
 
@@ -184,7 +169,7 @@ class AccountJobsTest : AppTest() {
         assertFalse(save.isEnabled)
         journey.type(field(R.id.txtV_age_label), "43").type(field(R.id.txtV_height_label), "170.0")
         for (label in listOf(R.string.anamnese_indication_hypertension, R.string.diet_vegetarian))
-            journey.tap(reveal(journey.string(label)))
+            journey.tap(journey.reveal(journey.string(label)))
         journey.tap(save)
         journey.awaitScreen<ProfileFragment>()
         journey.until("the summary following") { journey.texts().any { it.contains(journey.string(R.string.profile_anamnese_data_birthday, 43)) && it.contains("Bluthochdruck") } }
@@ -198,7 +183,7 @@ class AccountJobsTest : AppTest() {
         openProfileAnamnesis()
         journey.until("the data sent") { field(R.id.txtV_age_label).text.toString() == "43" }
         assertEquals("170.0", field(R.id.txtV_height_label).text.toString())
-        assertTrue(reveal(journey.string(R.string.diet_vegetarian)).isSelected && reveal(journey.string(R.string.anamnese_indication_hypertension)).isSelected)
+        assertTrue(journey.reveal(journey.string(R.string.diet_vegetarian)).isSelected && journey.reveal(journey.string(R.string.anamnese_indication_hypertension)).isSelected)
     }
 
     /** J40, J45, J48 without a purchase: the gear opens settings with "buy", no "cancel"; FAQ and sources
@@ -207,14 +192,14 @@ class AccountJobsTest : AppTest() {
     fun settingsWithoutPurchaseOpenTheirPages() {
         openSettings()
         journey.until("the items") { shows(R.string.settings_change_password) }
-        reveal(journey.string(R.string.settings_products_payment_description))
-        journey.tap(reveal(journey.string(R.string.settings_faq)))
+        journey.reveal(journey.string(R.string.settings_products_payment_description))
+        journey.tap(journey.reveal(journey.string(R.string.settings_faq)))
         assertEquals(journey.string(R.string.webview_url_faq), lastCustomTab())
-        journey.tap(reveal(journey.string(R.string.settings_source_of_studies_title)))
+        journey.tap(journey.reveal(journey.string(R.string.settings_source_of_studies_title)))
         assertEquals(journey.string(R.string.browser_url_source_of_studies), lastCustomTab())
         for ((label, url) in listOf(R.string.settings_imprint to R.string.webview_url_imprint, R.string.settings_privacy to R.string.webview_url_privacy,
                 R.string.settings_terms_and_conditions to R.string.webview_url_terms_and_conditions)) {
-            journey.tap(reveal(journey.string(label)))
+            journey.tap(journey.reveal(journey.string(label)))
             journey.awaitScreen<SettingsWebview>()
             assertEquals(journey.string(url), shadowOf(child("wvSettings") as WebView).lastLoadedUrl)
             journey.back()
@@ -229,12 +214,12 @@ class AccountJobsTest : AppTest() {
         journey.server.setAccessRights(Journey.DEMO_EMAIL, true, false, false, false)
         openSettings()
         journey.until("the items") { shows(R.string.settings_change_password) }
-        journey.tap(reveal(journey.string(R.string.settings_products_cancel_button)))
+        journey.tap(journey.reveal(journey.string(R.string.settings_products_cancel_button)))
         assertEquals(journey.string(R.string.browser_url_cancel_subscription), lastCustomTab())
         assertFalse(shows(R.string.settings_products_payment_description))
     }
 
-    private fun analyticsSwitch() = reveal(journey.string(R.string.settings_anonymous_user_data)).let { label ->
+    private fun analyticsSwitch() = journey.reveal(journey.string(R.string.settings_anonymous_user_data)).let { label ->
         generateSequence(label.parent as ViewGroup) { it.parent as? ViewGroup }.firstNotNullOf { g ->
             (0 until g.childCount).map { g.getChildAt(it) }.filterIsInstance<CompoundButton>().firstOrNull()
         }
@@ -280,7 +265,7 @@ class AccountJobsTest : AppTest() {
         openSettings()
         val tokens = journey.server.javaClass.getDeclaredField("accessTokens").apply { isAccessible = true }.get(journey.server) as Map<*, *>
         assertEquals(1, tokens.size)
-        journey.tap(reveal(journey.string(R.string.settings_logout_account)))
+        journey.tap(journey.reveal(journey.string(R.string.settings_logout_account)))
         journey.until("the overlay") { journey.dialog<LogoutAccountOverlayDialogFragment>() != null }
         journey.tap(journey.bound("dialogLogoutAccountButton", journey.dialog<LogoutAccountOverlayDialogFragment>()!!))
         journey.awaitActivity<AppEntryActivity>()
@@ -294,7 +279,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun deleteAccountRemovesTheUser() {
         openSettings()
-        journey.tap(reveal(journey.string(R.string.settings_delete_account)))
+        journey.tap(journey.reveal(journey.string(R.string.settings_delete_account)))
         journey.until("the overlay") { journey.dialog<DeleteAccountOverlayDialogFragment>() != null }
         journey.tap(journey.bound("dialogDeleteAccountButton", journey.dialog<DeleteAccountOverlayDialogFragment>()!!))
         journey.awaitActivity<AppEntryActivity>()
@@ -310,7 +295,7 @@ class AccountJobsTest : AppTest() {
     @Test
     fun insuranceChangeIsSentAndShownAfterReload() {
         openSettings()
-        journey.tap(reveal(journey.string(R.string.settings_change_insurance)))
+        journey.tap(journey.reveal(journey.string(R.string.settings_change_insurance)))
         journey.awaitScreen<SettingsInsuranceFragment>()
         journey.until("the user's insurance") { child("spinnerInsurance").let { all(it).any { v -> (v as? TextView)?.text == "AOK" } } }
         assertFalse(child("btnChangeInsurance").isEnabled)
@@ -318,7 +303,7 @@ class AccountJobsTest : AppTest() {
         journey.tap(child("btnChangeInsurance"))
         journey.awaitScreen<SettingsFragment>()
         assertEquals(2, journey.server.users.getValue(Journey.DEMO_EMAIL).insuranceId)
-        journey.tap(reveal(journey.string(R.string.settings_change_insurance)))
+        journey.tap(journey.reveal(journey.string(R.string.settings_change_insurance)))
         journey.awaitScreen<SettingsInsuranceFragment>()
         journey.until("the new insurance") { all(child("spinnerInsurance")).any { (it as? TextView)?.text == "BARMER" } }
     }
@@ -331,7 +316,7 @@ class AccountJobsTest : AppTest() {
         openSettings()
         val user = journey.server.users.getValue(Journey.DEMO_EMAIL)
         journey.until("the flag sent at login") { user.notificationsEnabled == false }
-        journey.tap(reveal(journey.string(R.string.settings_notifications)))
+        journey.tap(journey.reveal(journey.string(R.string.settings_notifications)))
         val intent = journey.started.last()
         assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", intent.action)
         assertEquals(journey.app.packageName, intent.getStringExtra("android.provider.extra.APP_PACKAGE"))

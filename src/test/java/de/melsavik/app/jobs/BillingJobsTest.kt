@@ -5,9 +5,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Spinner
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
@@ -76,17 +74,6 @@ class BillingJobsTest : AppTest() {
     private fun Journey.dialogButton() = tap(string(R.string.okay))
 
     /** The view showing [text], scrolling the shown lists down until one does (lists are longer than the screen). */
-    private fun Journey.reveal(text: String): View {
-        fun lists(view: View): List<RecyclerView> = if (!view.isShown) emptyList() else listOfNotNull(view as? RecyclerView) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
-        repeat(30) {
-            runCatching { return viewWithText(text) }
-            roots().flatMap(::lists).forEach { it.scrollBy(0, it.height / 2 + 1) }
-            settle(100)
-        }
-        return viewWithText(text)
-    }
-
     @Test
     fun j49_subscriptionPaywallWithoutPlayGrantsNothingAndAConfirmedPurchaseLeadsOn() {
         val j = Journey().signIn().openSubscriptionPaywall()
