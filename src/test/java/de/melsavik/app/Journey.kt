@@ -31,6 +31,14 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.server.StubServer
 import java.time.Duration
 
+/** [view] and every view inside it, depth first. */
+fun allViews(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+/** The texts shown in [view] and inside it, depth first. */
+fun shownTexts(view: View): List<String> =
+    allViews(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim() }.filter { it.isNotEmpty() }
+
 /**
  * Drives the app as a user does, from the launcher: `Journey()` resets the stand-in server to its
  * seed data, `launch()` starts the launcher activity, then taps and typing on what is shown.
@@ -160,14 +168,10 @@ class Journey {
     fun roots(): List<View> = listOf(activity.window.decorView) +
         ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
 
-    private fun shownViews(): List<View> {
-        fun walk(view: View): List<View> = if (!view.isShown) emptyList()
-            else listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { walk(group.getChildAt(it)) } } ?: emptyList())
-        return roots().reversed().flatMap(::walk)
-    }
+    private fun shownViews(): List<View> = roots().reversed().flatMap(::allViews).filter { it.isShown }
 
     /** The texts shown, topmost window first. */
-    fun texts(): List<String> = shownViews().mapNotNull { (it as? TextView)?.text?.toString()?.trim() }.filter { it.isNotEmpty() }
+    fun texts(): List<String> = roots().reversed().flatMap(::shownTexts)
 
     fun string(@StringRes res: Int, vararg args: Any): String = app.getString(res, *args)
 
@@ -186,14 +190,13 @@ class Journey {
 
     /** Like [viewWithText], scrolling the shown lists from their top until the text appears. */
     fun reveal(text: String): View {
-        fun lists(view: View): List<RecyclerView> = if (!view.isShown) emptyList() else listOfNotNull(view as? RecyclerView) +
-            ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { lists(g.getChildAt(it)) } } ?: emptyList())
+        fun lists() = shownViews().filterIsInstance<RecyclerView>()
         runCatching { return viewWithText(text) }
-        roots().flatMap(::lists).forEach { it.scrollToPosition(0) }
+        lists().forEach { it.scrollToPosition(0) }
         repeat(30) {
             settle(100)
             runCatching { return viewWithText(text) }
-            roots().flatMap(::lists).forEach { it.scrollBy(0, it.height / 2 + 1) }
+            lists().forEach { it.scrollBy(0, it.height / 2 + 1) }
         }
         return viewWithText(text)
     }
@@ -252,8 +255,7 @@ class Journey {
     /** Types into the view of a binding field of the current screen. */
     fun type(path: String, text: String): Journey = type(bound(path), text)
 
-    private fun editTextIn(view: View): EditText? = view as? EditText
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { editTextIn(group.getChildAt(it)) } }
+    private fun editTextIn(view: View): EditText? = allViews(view).filterIsInstance<EditText>().firstOrNull()
 
     private fun name(view: View): String =
         "${view.javaClass.simpleName}(${if (view.id != View.NO_ID) runCatching { app.resources.getResourceEntryName(view.id) }.getOrNull() else view.tag ?: (view as? TextView)?.text})"
@@ -340,9 +342,7 @@ class Journey {
 
     /** Picks the entry showing [text] in the drop-down (an AdapterView, or the first one inside the view). */
     fun choose(view: View, text: String): Journey {
-        fun find(v: View): android.widget.AdapterView<*>? = v as? android.widget.AdapterView<*>
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val list = find(view) ?: throw AssertionError("no drop-down in ${name(view)}")
+        val list = allViews(view).filterIsInstance<android.widget.AdapterView<*>>().firstOrNull() ?: throw AssertionError("no drop-down in ${name(view)}")
         if (!list.isShown || !list.isEnabled) throw AssertionError("${name(list)} cannot be used on ${describe()}")
         val position = (0 until list.count).firstOrNull { list.getItemAtPosition(it).toString() == text }
             ?: throw AssertionError("${name(list)} offers no \"$text\": ${(0 until list.count).map { list.getItemAtPosition(it) }}")

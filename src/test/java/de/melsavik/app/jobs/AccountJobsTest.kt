@@ -19,6 +19,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import de.melsavik.app.AppTest
 import de.melsavik.app.AppTestRunner
 import de.melsavik.app.Journey
+import de.melsavik.app.allViews
 import de.melsavik.app.R
 import de.melsavik.app.ShadowFirebaseMessaging
 import de.melsavik.app.ShadowPdfDocument
@@ -71,11 +72,9 @@ class AccountJobsTest : AppTest() {
     /** The URL of the last Custom Tab opened (read at once: the app reuses one intent for all its tabs). */
     private fun lastCustomTab() = journey.started.last { it.action == Intent.ACTION_VIEW }.dataString
 
-    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
     /** A view of a screen's data-bound child layout (toolbar screens keep no binding field) by its field name. */
     private fun child(name: String): View {
-        val binding = all(journey.screen!!.requireView()).mapNotNull { DataBindingUtil.findBinding<ViewDataBinding>(it) }
+        val binding = allViews(journey.screen!!.requireView()).mapNotNull { DataBindingUtil.findBinding<ViewDataBinding>(it) }
             .firstOrNull { b -> b.javaClass.fields.any { it.name == name } } ?: throw AssertionError("no bound view $name")
         return binding.javaClass.getField(name).get(binding) as View
     }
@@ -111,13 +110,13 @@ class AccountJobsTest : AppTest() {
     private fun chartCard(label: Int): View = generateSequence(journey.reveal(journey.string(label))) { it.parent as? View }
         .first { DataBindingUtil.getBinding<ViewDataBinding>(it) != null }
 
-    private fun points(card: View) = all(card).filterIsInstance<LineChart>().single().data?.getDataSetByIndex(0)?.entries?.map { it.y } ?: emptyList<Float>()
+    private fun points(card: View) = allViews(card).filterIsInstance<LineChart>().single().data?.getDataSetByIndex(0)?.entries?.map { it.y } ?: emptyList<Float>()
 
-    private fun cardTexts(card: View) = all(card).filterIsInstance<TextView>().map { it.text.toString() }
+    private fun cardTexts(card: View) = allViews(card).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun sendButton(card: View) = all(card).filterIsInstance<PrimaryLoadingButton>().single()
+    private fun sendButton(card: View) = allViews(card).filterIsInstance<PrimaryLoadingButton>().single()
 
-    private fun input(card: View) = all(card).filterIsInstance<EditText>().single()
+    private fun input(card: View) = allViews(card).filterIsInstance<EditText>().single()
 
     /** J38: the profile shows the server's weight history in its chart with the progression text; a value within
      *  the limits is sent and the chart and text follow; one outside them is refused (button and keyboard). */
@@ -297,7 +296,7 @@ class AccountJobsTest : AppTest() {
         openSettings()
         journey.tap(journey.reveal(journey.string(R.string.settings_change_insurance)))
         journey.awaitScreen<SettingsInsuranceFragment>()
-        journey.until("the user's insurance") { child("spinnerInsurance").let { all(it).any { v -> (v as? TextView)?.text == "AOK" } } }
+        journey.until("the user's insurance") { child("spinnerInsurance").let { allViews(it).any { v -> (v as? TextView)?.text == "AOK" } } }
         assertFalse(child("btnChangeInsurance").isEnabled)
         journey.choose(child("spinnerInsurance"), "BARMER")
         journey.tap(child("btnChangeInsurance"))
@@ -305,7 +304,7 @@ class AccountJobsTest : AppTest() {
         assertEquals(2, journey.server.users.getValue(Journey.DEMO_EMAIL).insuranceId)
         journey.tap(journey.reveal(journey.string(R.string.settings_change_insurance)))
         journey.awaitScreen<SettingsInsuranceFragment>()
-        journey.until("the new insurance") { all(child("spinnerInsurance")).any { (it as? TextView)?.text == "BARMER" } }
+        journey.until("the new insurance") { allViews(child("spinnerInsurance")).any { (it as? TextView)?.text == "BARMER" } }
     }
 
     /** J44: the item opens the system's notification settings of the app; the flag changed there is sent on return. */

@@ -3,7 +3,6 @@ package de.melsavik.app.jobs
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -30,6 +29,8 @@ import stubs.server.recommendations
 import de.melsavik.app.AppTest
 import de.melsavik.app.AppTestRunner
 import de.melsavik.app.Journey
+import de.melsavik.app.allViews
+import de.melsavik.app.shownTexts
 import de.melsavik.app.R
 import de.melsavik.app.presentation.screens.learning.LearningOverviewFragment
 import de.melsavik.app.presentation.screens.lexicon.overview.LexiconFragment
@@ -60,13 +61,7 @@ class DiaryJobsTest : AppTest() {
     }
 
     /** The shown views with [id] inside [root]. */
-    private fun all(root: View, id: Int): List<View> =
-        (if (root.id == id && root.isShown) listOf(root) else emptyList()) +
-            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { all(group.getChildAt(it), id) } } ?: emptyList())
-
-    private fun texts(root: View): List<String> = if (!root.isShown) emptyList() else
-        listOfNotNull((root as? TextView)?.text?.toString()?.trim()?.takeIf { it.isNotEmpty() }) +
-            ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { texts(group.getChildAt(it)) } } ?: emptyList())
+    private fun all(root: View, id: Int): List<View> = allViews(root).filter { it.id == id && it.isShown }
 
     /** Scrolls [recycler] as a finger does until a child for which [found] holds is laid out, and returns it. */
     private fun Journey.scrollTo(recycler: RecyclerView, what: String, found: (View) -> Boolean): View {
@@ -143,9 +138,9 @@ class DiaryJobsTest : AppTest() {
         journey.until("the day loaded again") { journey.card(LIQUID).isShown && journey.card(EXERCISE).isShown }
         val lastAdded = Regex(journey.string(R.string.water_last_measurement, "\\d\\d:\\d\\d"))
         assertEquals("2", (stepper(LIQUID, R.id.stepper_amount) as TextView).text.toString())
-        assertTrue(texts(journey.card(LIQUID)).toString(), texts(journey.card(LIQUID)).any(lastAdded::matches))
+        assertTrue(shownTexts(journey.card(LIQUID)).toString(), shownTexts(journey.card(LIQUID)).any(lastAdded::matches))
         assertEquals("15", (stepper(EXERCISE, R.id.stepper_amount) as TextView).text.toString())
-        assertTrue(texts(journey.card(EXERCISE)).any { it.matches(Regex(journey.string(R.string.exercise_last_measurement, "\\d\\d:\\d\\d"))) })
+        assertTrue(shownTexts(journey.card(EXERCISE)).any { it.matches(Regex(journey.string(R.string.exercise_last_measurement, "\\d\\d:\\d\\d"))) })
 
         // back to nothing: open the stepper, steps down to zero
         journey.tap(stepper(LIQUID, R.id.stepper_amount))
@@ -154,8 +149,8 @@ class DiaryJobsTest : AppTest() {
         repeat(3) { journey.tap(stepper(EXERCISE, R.id.stepper_minus)) }
         journey.settle(3000).reloadToday()
         journey.until("the day loaded again") { journey.card(LIQUID).isShown && journey.card(EXERCISE).isShown }
-        assertTrue(texts(journey.card(LIQUID)).contains(journey.string(R.string.water_no_measurement)))
-        assertTrue(texts(journey.card(EXERCISE)).contains(journey.string(R.string.exercise_no_measurement)))
+        assertTrue(shownTexts(journey.card(LIQUID)).contains(journey.string(R.string.water_no_measurement)))
+        assertTrue(shownTexts(journey.card(EXERCISE)).contains(journey.string(R.string.exercise_no_measurement)))
     }
 
     /** Server state set by test code: the seed user as registered [days] ago, with a breakfast (oat flakes 40 g,
@@ -197,12 +192,12 @@ class DiaryJobsTest : AppTest() {
         journey.until("today's empty diary") { journey.texts().contains(journey.sums(emptyList())[0]) }
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_06))
         journey.until("yesterday's sums") { journey.texts().containsAll(journey.sums(items)) }
-        assertTrue(texts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Haferflocken, Apfel, Karotte, roh", "08:00")))
-        assertTrue(texts(journey.card(LIQUID)).containsAll(listOf("3", journey.string(R.string.water_last_measurement, "09:30"))))
-        assertTrue(texts(journey.card(EXERCISE)).containsAll(listOf("30", journey.string(R.string.exercise_last_measurement, "18:00"))))
+        assertTrue(shownTexts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Haferflocken, Apfel, Karotte, roh", "08:00")))
+        assertTrue(shownTexts(journey.card(LIQUID)).containsAll(listOf("3", journey.string(R.string.water_last_measurement, "09:30"))))
+        assertTrue(shownTexts(journey.card(EXERCISE)).containsAll(listOf("30", journey.string(R.string.exercise_last_measurement, "18:00"))))
         // the registration was the day before yesterday: the day before that can't be picked
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_04)).settle(1500)
-        assertTrue(texts(journey.card(MEALS)).contains("Haferflocken, Apfel, Karotte, roh"))
+        assertTrue(shownTexts(journey.card(MEALS)).contains("Haferflocken, Apfel, Karotte, roh"))
     }
 
     private fun Journey.openNewMeal(@StringRes type: Int): MealFragment {
@@ -245,7 +240,7 @@ class DiaryJobsTest : AppTest() {
         val food = journey.server.foods.foods
         val eaten = listOf(Item(food.getValue(1012), food.getValue(1012).basal, 1.0), Item(food.getValue(1005), food.getValue(1005).basal, 1.0))
         journey.until("the meal's sums") { journey.texts().containsAll(journey.sums(eaten)) }
-        assertTrue(texts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Tomate, Haferflocken", "07:05")))
+        assertTrue(shownTexts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Tomate, Haferflocken", "07:05")))
         val meal = journey.server.users.getValue(Journey.DEMO_EMAIL).meals.values.single()
         assertEquals("breakfast" to "07:05:00", meal.type to meal.time)
     }

@@ -10,6 +10,7 @@ import android.widget.TextView
 import de.melsavik.app.AppTest
 import de.melsavik.app.AppTestRunner
 import de.melsavik.app.Journey
+import de.melsavik.app.allViews
 import de.melsavik.app.R
 import de.melsavik.app.ShadowPdfDocument
 import de.melsavik.app.presentation.screens.courses.CourseChapterDetailFragment
@@ -90,20 +91,15 @@ class LearningJobsTest : AppTest() {
         return this
     }
 
-    private fun Journey.scrollables(): List<View> {
-        fun walk(view: View): List<View> = if (!view.isShown) emptyList()
-            else listOfNotNull(view.takeIf { it is androidx.recyclerview.widget.RecyclerView || it is androidx.core.widget.NestedScrollView }) +
-                ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        return roots().flatMap(::walk)
-    }
+    private fun Journey.scrollables(): List<View> = roots().flatMap(::allViews)
+        .filter { it.isShown && (it is androidx.recyclerview.widget.RecyclerView || it is androidx.core.widget.NestedScrollView) }
 
     /** Picks [choice] in the list item that asks [question]. */
     private fun Journey.answer(question: String, choice: String) {
         shows(question)
         var item = viewWithText(question)
         while (item.parent !is androidx.recyclerview.widget.RecyclerView) item = item.parent as View
-        fun walk(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-        tap(walk(item).single { (it as? TextView)?.text?.toString() == choice })
+        tap(allViews(item).single { (it as? TextView)?.text?.toString() == choice })
     }
 
     /** The progress text ("done/all") of the overview card that shows [title]. */
@@ -299,12 +295,15 @@ class LearningJobsTest : AppTest() {
         journey.shows("Gewohnheitsesser")
     }
 
+    /** A paid user whose psychogram holds the one choice [answers] gives each question, on the eating type tab. */
+    private fun eatingTypeTab(answers: Map<Long, Long>): Journey =
+        journey(paid = true) { answers.forEach { (question, choice) -> psychogramChoices[question] = setOf(choice) } }.openLearning().apply { tapTab("Esstyp") }
+
     // J35: all answered, the answers tie: evaluating asks the extra question; its one answer decides
     @Test
     fun evaluationAsksTheExtraQuestionWhenTheAnswersTie() {
         val tie = mapOf(11L to 112L, 12L to 122L, 13L to 132L, 21L to 213L, 22L to 223L, 23L to 233L, 31L to 312L, 32L to 323L)
-        val journey = journey(paid = true) { tie.forEach { (question, choice) -> psychogramChoices[question] = setOf(choice) } }.openLearning()
-        journey.tapTab("Esstyp")
+        val journey = eatingTypeTab(tie)
         journey.until("the evaluate button") { journey.evaluateButton().isEnabled }
         journey.tap(journey.evaluateButton())
         journey.awaitScreen<PsychogramExtraQuestionFragment>()
@@ -319,8 +318,7 @@ class LearningJobsTest : AppTest() {
     @Test
     fun evaluatedEatingTypeCardOpensItsDetail() {
         val clear = mapOf(11L to 112L, 12L to 122L, 13L to 132L, 21L to 213L, 22L to 223L, 23L to 233L, 31L to 311L, 32L to 321L)
-        val journey = journey(paid = true) { clear.forEach { (question, choice) -> psychogramChoices[question] = setOf(choice) } }.openLearning()
-        journey.tapTab("Esstyp")
+        val journey = eatingTypeTab(clear)
         journey.shows("Gewohnheitsesser")
         journey.tap(journey.view(R.id.item_user_eating_type_result_characteristic_button))
         journey.awaitScreen<EatingTypeDetailFragment>()

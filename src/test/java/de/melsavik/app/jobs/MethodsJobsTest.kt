@@ -1,7 +1,6 @@
 package de.melsavik.app.jobs
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import android.widget.VideoView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +13,8 @@ import com.github.mikephil.charting.charts.PieChart
 import de.melsavik.app.AppTest
 import de.melsavik.app.AppTestRunner
 import de.melsavik.app.Journey
+import de.melsavik.app.allViews
+import de.melsavik.app.shownTexts
 import de.melsavik.app.R
 import de.melsavik.app.entities.billing.SupportedProduct
 import de.melsavik.app.framework.datasources.network.fooddoc.billing.BillingClientDataSource
@@ -78,11 +79,6 @@ class MethodsJobsTest : AppTest() {
 
     private fun Journey.recycler(id: Int = R.id.recycler_methods) = view(id) as RecyclerView
 
-    private fun all(view: View): List<View> = listOf(view) +
-        ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(view: View) = all(view).filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString()?.trim() }.filter { it.isNotEmpty() }
-
     /** Scrolls the list to the card that shows [text] and returns the card. */
     private fun Journey.card(text: String, list: Int = R.id.recycler_methods): View {
         val recycler = recycler(list)
@@ -90,13 +86,13 @@ class MethodsJobsTest : AppTest() {
             recycler.scrollToPosition(position)
             settle(100)
             val holder = recycler.findViewHolderForAdapterPosition(position) ?: continue
-            if (texts(holder.itemView).any { it == text || text in it }) return holder.itemView
+            if (shownTexts(holder.itemView).any { it == text || text in it }) return holder.itemView
         }
         throw AssertionError("no card shows \"$text\" on ${describe()}; texts: ${texts()}")
     }
 
-    private fun inside(card: View, text: String): View = all(card).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
-        ?: throw AssertionError("card shows no \"$text\": ${texts(card)}")
+    private fun inside(card: View, text: String): View = allViews(card).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString().trim() == text }
+        ?: throw AssertionError("card shows no \"$text\": ${shownTexts(card)}")
 
     private fun answers(j: Journey, date: LocalDate = today) = j.server.users.getValue(email).methodAnswers[date] ?: emptyMap()
 
@@ -117,20 +113,20 @@ class MethodsJobsTest : AppTest() {
         j.until("the mood answer") { answers(j)[5L]?.integer == 1 }
 
         // interval timer: the card shows the server's texts for its state (day or night texts by the hour); start sends it running
-        fun timerButton() = all(j.card("Starten Sie die Pause nach")).first { it is PrimaryLoadingButton }
+        fun timerButton() = allViews(j.card("Starten Sie die Pause nach")).first { it is PrimaryLoadingButton }
         j.tap(timerButton())
         j.until("the timer start") { answers(j)[8L]?.bool == true && answers(j)[8L]?.integer in setOf(240, 720) }
         j.until("the running timer") { runCatching { j.card("läuft") }.isSuccess }
         card = j.card("läuft")
-        assertTrue(texts(card).toString(), texts(card).any { Regex("\\d\\d : \\d\\d : \\d\\d").matches(it) } && j.string(R.string.stop) in texts(card))
-        j.tap(all(card).first { it is PrimaryLoadingButton })
+        assertTrue(shownTexts(card).toString(), shownTexts(card).any { Regex("\\d\\d : \\d\\d : \\d\\d").matches(it) } && j.string(R.string.stop) in shownTexts(card))
+        j.tap(allViews(card).first { it is PrimaryLoadingButton })
         j.until("the timer stop") { answers(j)[8L]?.bool == false }
 
         // body value, sent with the keyboard's send key: outside its limits it is refused, inside it is sent
         val weight = "Tragen Sie Ihr heutiges Gewicht ein."
         fun enterWeight(keys: String) {
             j.typeKeys(j.card(weight), keys)
-            all(j.card(weight)).filterIsInstance<android.widget.EditText>().single().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
+            allViews(j.card(weight)).filterIsInstance<android.widget.EditText>().single().onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEND)
             j.settle(1000)
         }
         enterWeight("5000")
@@ -139,7 +135,7 @@ class MethodsJobsTest : AppTest() {
         j.until("the weight answer") { answers(j)[6L]?.decimal == 72.5 }
 
         // the area's methods: postponing shows the next one of the area, activating sends
-        fun button(card: View, id: Int) = all(card.findViewById(id)).first { it.hasOnClickListeners() }
+        fun button(card: View, id: Int) = allViews(card.findViewById(id)).first { it.hasOnClickListeners() }
         j.tap(button(j.card("Gemüse zum Frühstück"), R.id.method_activation_negative))
         j.until("the next method of the area") { runCatching { j.card("Beilage tauschen") }.isSuccess }
         j.tap(button(j.card("Beilage tauschen"), R.id.method_activation_positive))
@@ -153,7 +149,7 @@ class MethodsJobsTest : AppTest() {
         assertFalse(card.findViewById<View>(R.id.good_mood_item).isEnabled)
         j.tap(j.view(R.id.widget_weekly_calendar_day_07)).settle(1500)
         card = j.card(j.string(R.string.layout_mood_title))
-        assertTrue(texts(card).toString(), texts(card).any { j.string(R.string.methods_answered_text) in it })
+        assertTrue(shownTexts(card).toString(), shownTexts(card).any { j.string(R.string.methods_answered_text) in it })
     }
 
     @Test
@@ -161,7 +157,7 @@ class MethodsJobsTest : AppTest() {
         // a single area: its methods come as plain yes/later cards, each answered on its own
         val j = journey { targetAnswers = mapOf(111 to "yes"); activatedOn = today.minusDays(1) }.openMethods()
         fun choice(title: String, label: String) =
-            all(j.card(title)).filterIsInstance<DualConditionButton>().first { label in texts(it) }
+            allViews(j.card(title)).filterIsInstance<DualConditionButton>().first { label in shownTexts(it) }
         val yes = j.string(R.string.methods_button_yes)
         val later = j.string(R.string.methods_button_later)
 
@@ -178,13 +174,13 @@ class MethodsJobsTest : AppTest() {
         assertFalse(choice("Gemüsesnack", yes).getSelected() || choice("Gemüsesnack", later).getSelected())
     }
 
-    private fun DualConditionButton.isShownEnabled() = all(this).any { it.hasOnClickListeners() && it.isEnabled }
+    private fun DualConditionButton.isShownEnabled() = allViews(this).any { it.hasOnClickListeners() && it.isEnabled }
 
     @Test
     fun j22_evaluationStateCardFollowsTheStatistics() {
         val j = journey { logDays(it, 2) }.openMethods()
         var card = j.card(j.string(R.string.methods_empty_state_title_plural))
-        assertTrue(texts(card).toString(), j.string(R.string.methods_empty_state_header_subtext) in texts(card))
+        assertTrue(shownTexts(card).toString(), j.string(R.string.methods_empty_state_header_subtext) in shownTexts(card))
 
         j.server.users.getValue(email).logDays(j, 6)
         j.tap(j.view(R.id.diary)).tap(j.view(R.id.methods)).awaitScreen<MethodsFragment>()
@@ -197,7 +193,7 @@ class MethodsJobsTest : AppTest() {
         j.server.users.getValue(email).apply { activatedOn = today; lastTargets = emptyList() }
         j.tap(j.view(R.id.diary)).tap(j.view(R.id.methods)).settle(1500)
         card = j.card(j.string(R.string.diary_view_evaluation))
-        assertFalse(texts(card).toString(), j.string(R.string.methods_empty_state_title_plural) in texts(card))
+        assertFalse(shownTexts(card).toString(), j.string(R.string.methods_empty_state_title_plural) in shownTexts(card))
     }
 
     private fun Journey.startEvaluation(): Journey {
@@ -246,7 +242,7 @@ class MethodsJobsTest : AppTest() {
     }
 
     private inline fun <reified T : View> Journey.chart(): T? =
-        fragments().mapNotNull { it.view }.flatMap { all(it) }.filterIsInstance<T>().firstOrNull { (it as com.github.mikephil.charting.charts.Chart<*>).data != null }
+        fragments().mapNotNull { it.view }.flatMap { allViews(it) }.filterIsInstance<T>().firstOrNull { (it as com.github.mikephil.charting.charts.Chart<*>).data != null }
 
     /** From the paid overview: opens an area, answers its goals, activates them; back on the overview. */
     private fun Journey.setGoals(area: String, vararg choices: String): Journey {
@@ -295,7 +291,7 @@ class MethodsJobsTest : AppTest() {
         j.until("the bar chart") { j.chart<BarChart>() != null }
         val bars = j.chart<BarChart>()!!.data!!.dataSets.single().entries.map { it.y }
         val analysis = j.fragments().first { it is de.melsavik.app.presentation.screens.main.fragments.evaluation.analysis.OptimizationAnalysisFragment }
-        all(analysis.requireView()).filterIsInstance<RecyclerView>().first().scrollToPosition(1)
+        allViews(analysis.requireView()).filterIsInstance<RecyclerView>().first().scrollToPosition(1)
         j.until("the pie chart") { j.chart<PieChart>() != null }
         val pie = j.chart<PieChart>()!!.data!!.dataSets.single().entries.map { it.y }
         val perDay = plant.nutrient("protein", 200.0)
