@@ -6,6 +6,7 @@ import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.internal.bytecode.Sandbox
 import java.lang.reflect.Method
+import java.lang.reflect.Modifier
 
 /**
  * RobolectricTestRunner that behaves like a device at process start:
@@ -14,7 +15,7 @@ import java.lang.reflect.Method
  *     (AndroidTestEnvironment.installContentProviders) but leaves it switched off and never calls
  *     setInstallContentProviders(true) itself.
  *  2. resets the process-wide singletons that Robolectric does not reset between tests (the sandbox
- *     class loader, and with it every static, is reused): Koin's GlobalContext and FirebaseApp.INSTANCES.
+ *     class loader, and with it every static, is reused): Koin's GlobalContext, FirebaseApp.INSTANCES and the analytics client.
  *     Doing it here (before the Application is created) instead of only in @After also means one
  *     test whose Application.onCreate throws cannot poison every later test.
  */
@@ -38,6 +39,11 @@ class AppTestRunner(klass: Class<*>) : RobolectricTestRunner(klass) {
         val gc = Class.forName("org.koin.core.context.GlobalContext", true, cl)
         gc.getMethod("stopKoin").invoke(gc.getField("INSTANCE").get(null))
         Class.forName("com.google.firebase.FirebaseApp", true, cl).getMethod("clearInstancesForTest").invoke(null)
+        // FirebaseAnalytics and its measurement client (the one field of AppMeasurementSdk) are static singletons too;
+        // made anew, the client's activity callbacks follow this test's Application (screen views need an activity shown)
+        val client = Class.forName("com.google.android.gms.measurement.api.AppMeasurementSdk", true, cl).declaredFields.single().type
+        for (type in listOf(client, Class.forName("com.google.firebase.analytics.FirebaseAnalytics", true, cl)))
+            type.declaredFields.filter { Modifier.isStatic(it.modifiers) && it.type == type }.forEach { it.isAccessible = true; it.set(null, null) }
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
 

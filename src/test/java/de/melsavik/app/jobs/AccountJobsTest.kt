@@ -240,13 +240,17 @@ class AccountJobsTest : AppTest() {
         journey.until("collection on") { FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled }
     }
 
-    /** J41: a wrong old password shows its error; the right one changes it, logs out to welcome, and the new one logs in. */
+    /** J41: a new password against the rule is refused; a wrong old password shows its error; the right one changes it, logs out to welcome, and the new one logs in. */
     @Test
     fun changePasswordLogsOutAndTheNewPasswordLogsIn() {
         openSettings()
         journey.until("the items") { shows(R.string.settings_change_password) }
         journey.tap(journey.string(R.string.settings_change_password))
         journey.awaitScreen<SettingsPasswordFragment>()
+        // a new password that breaks the rule shows it and is not sent
+        journey.type(child("etOldPassword"), Journey.DEMO_PASSWORD).type(child("etNewPassword"), "kurz")
+        assertTrue(shows(R.string.registration_password_hint))
+        assertFalse(child("btnChangePassword").isEnabled)
         journey.type(child("etOldPassword"), "Wrong1234!").type(child("etNewPassword"), "Neu12345!")
         journey.tap(child("btnChangePassword"))
         journey.until("the wrong-password error") { child("tvWrongPwError").isShown }

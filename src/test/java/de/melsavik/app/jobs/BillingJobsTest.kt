@@ -222,7 +222,8 @@ class BillingJobsTest : AppTest() {
         j.tap(j.bound("btnActionDeny")).awaitScreen<WelcomeFragment>()
         logged.clear()
         assertFalse(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled)
-        j.signIn().settle(1500)
+        // the refusal holds at the next start
+        j.relaunch().signIn().settle(1500)
         assertEquals(emptyList<String>(), logged.toList())
     }
 

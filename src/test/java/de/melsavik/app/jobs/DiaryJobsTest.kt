@@ -3,6 +3,7 @@ package de.melsavik.app.jobs
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -192,6 +193,10 @@ class DiaryJobsTest : AppTest() {
         journey.until("today's empty diary") { journey.texts().contains(journey.sums(emptyList())[0]) }
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_06))
         journey.until("yesterday's sums") { journey.texts().containsAll(journey.sums(items)) }
+        // the picked day is marked, today no longer
+        fun mark(day: Int) = journey.view(day).findViewById<ImageView>(R.id.widget_weekly_calendar_day_background)
+        assertTrue(mark(R.id.widget_weekly_calendar_day_06).run { isShown && drawable != null })
+        assertFalse(mark(R.id.widget_weekly_calendar_day_07).isShown)
         assertTrue(shownTexts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Haferflocken, Apfel, Karotte, roh", "08:00")))
         assertTrue(shownTexts(journey.card(LIQUID)).containsAll(listOf("3", journey.string(R.string.water_last_measurement, "09:30"))))
         assertTrue(shownTexts(journey.card(EXERCISE)).containsAll(listOf("30", journey.string(R.string.exercise_last_measurement, "18:00"))))
@@ -313,16 +318,24 @@ class DiaryJobsTest : AppTest() {
         journey.signIn().awaitScreen<DiaryFragment>()
         journey.until("the meal") { journey.texts().any { it.startsWith("Haferflocken") } }
         journey.tap("Haferflocken").awaitScreen<MealFragment>()
-        journey.until("the meal's foods") { journey.texts().contains("Apfel") }.tap("Apfel").settle(1000)
-        val apple = journey.server.foods.foods.getValue(1001)
-        fun energy() = journey.texts().let { it[it.indexOf(journey.string(R.string.nutritional_information_energie)) + 1] }
-        journey.until("the apple's energy") { energy() == "${Math.round(apple.nutrient("calories", 182.0))}" }
+        journey.until("the meal's foods") { journey.texts().contains("Karotte, roh") }.tap("Karotte, roh").settle(1000)
+        val carrot = journey.server.foods.foods.getValue(1003)
+        val list = journey.view(R.id.recycler_nutritions) as RecyclerView
+        /** The value in the row of [label], with the list scrolled to [position]. */
+        fun row(@StringRes label: Int, position: Int) = list.scrollToPosition(position).let { journey.texts() }
+            .let { it.getOrNull(it.indexOf(journey.string(label)).let { i -> if (i < 0) -1 else i + 1 }) }
+        fun energy() = row(R.string.nutritional_information_energie, 0)
+        journey.until("the carrot's energy") { energy() == "${Math.round(carrot.nutrient("calories", 61.0))}" }
         journey.type(journey.view(R.id.ingredient_portion_amount), "2")
-        journey.until("two apples' energy") { energy() == "${Math.round(apple.nutrient("calories", 364.0))}" }
-        journey.choose(journey.view(R.id.spinner), "g").type(journey.view(R.id.ingredient_portion_amount), "150")
-        journey.until("150 g's energy") { energy() == "${Math.round(apple.nutrient("calories", 150.0))}" }
+        journey.until("two carrots' energy") { energy() == "${Math.round(carrot.nutrient("calories", 122.0))}" }
+        journey.choose(journey.view(R.id.spinner), "g").type(journey.view(R.id.ingredient_portion_amount), "200")
+        journey.until("200 g's energy") { energy() == "${Math.round(carrot.nutrient("calories", 200.0))}" }
+        journey.until("200 g's vegetables, the last row") {
+            row(R.string.nutritional_information_vegetable, list.adapter!!.itemCount - 1) == "%.2f".format(carrot.vegetables(200.0))
+        }
         // no amount: nothing eaten
-        journey.type(journey.view(R.id.ingredient_portion_amount), "")
+        list.scrollToPosition(0)
+        journey.settle(100).type(journey.view(R.id.ingredient_portion_amount), "")
         journey.until("no energy") { energy() == "0" }
     }
 

@@ -252,11 +252,11 @@ class NutritionalInfoViewModel(
     ): NutritionalValue? {
         // A stored value of exactly zero counts as missing. It is replaced by the default value
         // scaled through simpleRuleOfThree with this portion's amount, keeping the current value's
-        // other fields through copyWithNewValue.
+        // other fields through copyWithNewValue. A missing value takes the default scaled the same way.
         return if (currentValue != null && currentValue.value == 0.0 && value != null) {
             currentValue.copyWithNewValue(value.value.simpleRuleOfThree(portionAmount))
         } else if (currentValue == null) {
-            value?.copy()
+            value?.let { it.copyWithNewValue(it.value.simpleRuleOfThree(portionAmount)) }
         } else {
             currentValue
         }
@@ -423,12 +423,9 @@ class NutritionalInfoViewModel(
                 portionAmount = amount
             )
 
-            // The vegetable value goes to an analysis tile keyed by VEGETABLE in the tile cache,
-            // not to a value row.
-            updateOrCreateNutritionalAnalysisTileItem(
-                it.vegetable?.value.toPercent(
-                    portion.amount.toValueOrZero()
-                ).toFloat(), NutritionalValueType.VEGETABLE
+            updateOrCreateNutritionalValueItem(
+                it.vegetable.toValueOrDefault(NutritionalValueType.VEGETABLE),
+                portionAmount = amount
             )
         }
     }

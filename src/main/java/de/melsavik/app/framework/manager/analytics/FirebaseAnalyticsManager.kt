@@ -42,13 +42,6 @@ class FirebaseAnalyticsManager(
         private const val TAG_ANALYTICS = "FIREBASE_ANALYTICS"
     }
 
-    init {
-        // Every new instance turns collection back on, whatever an earlier
-        // setCollectionEnabled(false) set.
-        setCollectionEnabled(true)
-    }
-
-
     // ---------------------------------------------------------------------------------------------
     // Analytics Functions
     // ---------------------------------------------------------------------------------------------

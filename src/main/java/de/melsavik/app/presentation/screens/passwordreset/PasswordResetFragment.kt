@@ -13,8 +13,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * Asks for the e-mail address the reset code is sent to; the address typed on the login screen is
- * filled in.
+ * Asks for the e-mail address the reset code is sent to. An address passed in the "email" argument
+ * is filled in; the login screen passes none, so the field starts empty from there.
  */
 class PasswordResetFragment : BaseLoadingFragment() {
 
