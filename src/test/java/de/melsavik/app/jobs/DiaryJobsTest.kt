@@ -322,8 +322,11 @@ class DiaryJobsTest : AppTest() {
         val carrot = journey.server.foods.foods.getValue(1003)
         val list = journey.view(R.id.recycler_nutritions) as RecyclerView
         /** The value in the row of [label], with the list scrolled to [position]. */
-        fun row(@StringRes label: Int, position: Int) = list.scrollToPosition(position).let { journey.texts() }
-            .let { it.getOrNull(it.indexOf(journey.string(label)).let { i -> if (i < 0) -1 else i + 1 }) }
+        fun row(@StringRes label: Int, position: Int): String? {
+            list.scrollToPosition(position)
+            val texts = journey.texts()
+            return texts.indexOf(journey.string(label)).takeIf { it >= 0 }?.let { texts.getOrNull(it + 1) }
+        }
         fun energy() = row(R.string.nutritional_information_energie, 0)
         journey.until("the carrot's energy") { energy() == "${Math.round(carrot.nutrient("calories", 61.0))}" }
         journey.type(journey.view(R.id.ingredient_portion_amount), "2")
