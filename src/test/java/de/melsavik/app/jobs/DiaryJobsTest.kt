@@ -193,9 +193,10 @@ class DiaryJobsTest : AppTest() {
         journey.until("today's empty diary") { journey.texts().contains(journey.sums(emptyList())[0]) }
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_06))
         journey.until("yesterday's sums") { journey.texts().containsAll(journey.sums(items)) }
-        // the picked day is marked, today no longer
+        // the picked day is marked over both its texts, today no longer
         fun mark(day: Int) = journey.view(day).findViewById<ImageView>(R.id.widget_weekly_calendar_day_background)
-        assertTrue(mark(R.id.widget_weekly_calendar_day_06).run { isShown && drawable != null })
+        val dayTexts = journey.view(R.id.widget_weekly_calendar_day_06).findViewById<View>(R.id.widget_weekly_calendar_day_text_day).parent as View
+        assertTrue(mark(R.id.widget_weekly_calendar_day_06).run { isShown && drawable != null && top <= dayTexts.top && bottom >= dayTexts.bottom })
         assertFalse(mark(R.id.widget_weekly_calendar_day_07).isShown)
         assertTrue(shownTexts(journey.card(MEALS)).containsAll(listOf(journey.string(R.string.breakfast), "Haferflocken, Apfel, Karotte, roh", "08:00")))
         assertTrue(shownTexts(journey.card(LIQUID)).containsAll(listOf("3", journey.string(R.string.water_last_measurement, "09:30"))))
