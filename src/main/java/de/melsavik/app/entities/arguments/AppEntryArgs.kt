@@ -9,7 +9,7 @@ data class AppEntryArgs(
     /**
      * Logout and ForceLogout are separate cases, so an entry handler has to handle each one.
      */
-    sealed class Action {
+    sealed class Action : Serializable {
         object Logout : Action()
         object ForceLogout : Action()
     }
