@@ -53,6 +53,7 @@ enum class GlobalUnit(
             OZ.id -> OZ
             MILLILITER.id -> MILLILITER
             CENTIMETER.id -> CENTIMETER
+            CALORIE.id -> CALORIE
             DAYS.id -> DAYS
             else -> GRAM
         }
@@ -68,6 +69,7 @@ enum class GlobalUnit(
             OZ.value -> OZ
             MILLILITER.value -> MILLILITER
             CENTIMETER.value -> CENTIMETER
+            CALORIE.value -> CALORIE
             DAYS.value -> DAYS
             else -> GRAM
         }
