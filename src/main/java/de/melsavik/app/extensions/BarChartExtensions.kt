@@ -65,6 +65,8 @@ fun BarChart.addEntries(
 	entries: List<BarEntry>,
 	thresholds: List<ThresholdEntry>,
 ) {
+	axisLeft.removeAllLimitLines()
+
 	for (threshold in thresholds) {
 		val line =
 			LimitLine(threshold.limit)
@@ -111,7 +113,7 @@ fun BarChart.addEntries(
 					entries.forEach { addEntry(it) }
 				}
 
-		(existingDataSet as? BarDataSet)?.setColors(calculateBarColors(entries, minThreshold, maxThreshold, context))
+		(existingDataSet as? BarDataSet)?.let { it.setColors(calculateBarColors(it.values, minThreshold, maxThreshold, context)) }
 		// The data set must recompute its min and max first, then the chart its axes, before
 		// invalidate.
 		data.notifyDataChanged()

@@ -28,6 +28,7 @@ public abstract class DataSet<T extends Entry> {
 
     public String getLabel() { return mLabel; }
     public List<T> getEntries() { return mEntries; }
+    public List<T> getValues() { return mEntries; }
     public int getEntryCount() { return mEntries.size(); }
     public T getEntryForIndex(int index) { return mEntries.get(index); }
 
