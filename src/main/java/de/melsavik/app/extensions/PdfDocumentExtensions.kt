@@ -10,10 +10,11 @@ import android.net.Uri
 fun PdfDocument.savePdf(uri: Uri, activity: Activity) =
     try {
         activity.contentResolver.openOutputStream(uri)?.let {
-            this.writeTo(it)
-            it.close()
-
-            this.close()
+            try {
+                it.use { stream -> this.writeTo(stream) }
+            } finally {
+                this.close()
+            }
         }
     } catch (e: Exception) {
         e.printStackTrace()
