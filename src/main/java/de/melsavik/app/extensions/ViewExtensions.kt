@@ -71,7 +71,7 @@ fun hideKeyBoard(view: View, state: LoadingState?) {
 /**
  * Convert View to bitmap.
  */
-suspend fun View.captureView(window: Window): Bitmap = suspendCancellableCoroutine { cancellableContinuation ->
+suspend fun View.captureView(window: Window): Bitmap? = suspendCancellableCoroutine { cancellableContinuation ->
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         val bitmap = Bitmap.createBitmap(this@captureView.width, this@captureView.height, Bitmap.Config.ARGB_8888)
         val locationOfViewInWindow = IntArray(2)
@@ -90,6 +90,8 @@ suspend fun View.captureView(window: Window): Bitmap = suspendCancellableCorouti
             {
                 if (it == PixelCopy.SUCCESS) {
                     cancellableContinuation.resume(bitmap)
+                } else {
+                    cancellableContinuation.resume(null)
                 }
             },
             handlerThread
