@@ -21,6 +21,7 @@ import de.melsavik.app.framework.datasources.network.fooddoc.user.model.ApiRegis
 import de.melsavik.app.framework.datasources.network.fooddoc.user.model.ApiResetPasswordUser
 import de.melsavik.app.framework.datasources.preferences.PreferencesDataSource
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -37,7 +38,7 @@ class AccountDataSourceImpl(
     preferences
 ), AccountDataSource {
 
-    override val tag = "javaClass"
+    override val tag = javaClass.simpleName
 
     /**
      * Re-evaluated on every read, so it reflects the current token rather than a snapshot.
@@ -143,9 +144,11 @@ class AccountDataSourceImpl(
             response.isSuccessful,
             response.code()
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
-        e.printStackTrace()
-        // Any exception, a network failure included, becomes an unsuccessful change with code 500,
+        Logger.t(tag).e(e, "Changing the password failed")
+        // Any other exception, a network failure included, becomes an unsuccessful change with code 500,
         // so the code alone cannot tell it apart from a real server error.
         ChangePasswordResponse(false, 500)
     }
