@@ -304,7 +304,7 @@ fun ApiDiary.convertToDailyRecommendations(): DailyNutritiveValues {
         calories = NutritionalValue(
             type = NutritionalValueType.CALORIES,
             value = optimizationAreas.firstOrNull { it.key == "calories" }?.optimal.toValueOrZero(),
-            unit = GlobalUnit.GRAM
+            unit = GlobalUnit.CALORIE
         ),
         fiber = NutritionalValue(
             type = NutritionalValueType.FIBER,
