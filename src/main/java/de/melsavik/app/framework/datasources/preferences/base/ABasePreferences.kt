@@ -99,7 +99,8 @@ abstract class ABasePreferences(
     }
 
     protected inner class StringSetPrefDelegate(prefKey: String, private val defaultValue: Set<String>) : PrefDelegate<Set<String>>(prefKey) {
-        override operator fun getValue(thisRef: Any?, property: KProperty<*>) = prefs.getStringSet(prefKey, defaultValue)
+        override operator fun getValue(thisRef: Any?, property: KProperty<*>): Set<String> = prefs.getStringSet(prefKey, defaultValue)
+            ?: defaultValue
 
         override operator fun setValue(thisRef: Any?, property: KProperty<*>, value: Set<String>) {
             prefs.edit().putStringSet(prefKey, value).apply()
