@@ -482,7 +482,7 @@ internal fun TrackingData.Diary.getParamValues(): Map<EventParamKey, StringResou
 
 /**
  * mfd_57's value is already a StringResource, so it goes in as is. mfd_59 wraps its raw value in
- * Dynamic. Both land under TabParam. mfd_49 and mfd_78 pick the key from the NutritionParam
+ * Dynamic. mfd_57 lands under TabParam and mfd_59 under ItemTitleParam. mfd_49 and mfd_78 pick the key from the NutritionParam
  * subtype, so NutritionParam.Fat sends its inner value under FatParam. Their nested whens have no
  * else, so a new NutritionParam subtype must be handled in both.
  */
@@ -498,7 +498,7 @@ internal fun TrackingData.AddMeal.getParamValues(): Map<EventParamKey, StringRes
         }
         is TrackingData.AddMeal.mfd_57 -> mutableMapOf(EventParamKey.TabParam to this.tabParam)
         is TrackingData.AddMeal.mfd_58 -> mutableMapOf(EventParamKey.ItemTitleParam to StringResource.Dynamic(this.itemTitleParam))
-        is TrackingData.AddMeal.mfd_59 -> mutableMapOf(EventParamKey.TabParam to StringResource.Dynamic(this.itemTitleParam))
+        is TrackingData.AddMeal.mfd_59 -> mutableMapOf(EventParamKey.ItemTitleParam to StringResource.Dynamic(this.itemTitleParam))
         is TrackingData.AddMeal.mfd_77 -> mutableMapOf(EventParamKey.TimeParam to StringResource.Dynamic(this.timeParam))
         is TrackingData.AddMeal.mfd_78 -> when(this.nutritionParam){
             is NutritionParam.Carbohydrates -> mutableMapOf(EventParamKey.CarbohydratesParam to StringResource.Dynamic(this.nutritionParam.fiberParam))
