@@ -196,8 +196,8 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
     private fun mockMood(): MethodMood {
         val mood = MethodMood(
             id = methodId++,
-            title = titles[Random.nextInt(0, titles.size - 1)],
-            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            title = titles[Random.nextInt(0, titles.size)],
+            text = descriptions[Random.nextInt(0, descriptions.size)],
             time = null,
             imageUrl = "https://picsum.photos/200/300",
             selectedMood = null,
@@ -214,8 +214,8 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
     private fun mockPolarMethod(group: String?, isSelected: Boolean?): MethodPolar {
         val polar = MethodPolar(
             id = methodId++,
-            title = titles[Random.nextInt(0, titles.size - 1)],
-            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            title = titles[Random.nextInt(0, titles.size)],
+            text = descriptions[Random.nextInt(0, descriptions.size)],
             time = "12:12",
             imageUrl = "https://picsum.photos/200/300",
             type = MethodType.MEALS,
@@ -232,8 +232,8 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
     private fun mockKnowledge(): MethodKnowledge {
         val knowledge = MethodKnowledge(
             id = methodId++,
-            title = titles[Random.nextInt(0, titles.size - 1)],
-            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            title = titles[Random.nextInt(0, titles.size)],
+            text = descriptions[Random.nextInt(0, descriptions.size)],
             time = null,
             imageUrl = "https://picsum.photos/200/300",
             answers = listOf(
@@ -256,8 +256,8 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
     private fun mockBodyWeightAttribute(): MethodBodyAttribute {
         return MethodBodyAttribute(
             id = methodId++,
-            title = titles[Random.nextInt(0, titles.size - 1)],
-            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            title = titles[Random.nextInt(0, titles.size)],
+            text = descriptions[Random.nextInt(0, descriptions.size)],
             time = null,
             imageUrl = "https://picsum.photos/200/300",
             attributeType = BodyAttributeType.WEIGHT,
@@ -273,8 +273,8 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
     private fun mockBodyWaistAttribute(): MethodBodyAttribute {
         return MethodBodyAttribute(
             id = methodId++,
-            title = titles[Random.nextInt(0, titles.size - 1)],
-            text = descriptions[Random.nextInt(0, descriptions.size - 1)],
+            title = titles[Random.nextInt(0, titles.size)],
+            text = descriptions[Random.nextInt(0, descriptions.size)],
             time = null,
             imageUrl = "https://picsum.photos/200/300",
             attributeType = BodyAttributeType.WAIST_CIRCUMFERENCE,
@@ -293,8 +293,8 @@ class MethodsApiDataSourceMock : MethodsApiDataSource {
         val tip =
             MethodTip(
                 id,
-                titles[Random.nextInt(0, titles.size - 1)],
-                descriptions[Random.nextInt(0, descriptions.size - 1)],
+                titles[Random.nextInt(0, titles.size)],
+                descriptions[Random.nextInt(0, descriptions.size)],
                 null,
                 if(type.isEatYourselfHealthy() || type.isLearning()) null else "https://picsum.photos/200/300",
                 null,
