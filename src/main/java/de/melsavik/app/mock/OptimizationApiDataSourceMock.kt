@@ -121,7 +121,7 @@ class OptimizationApiDataSourceMock : OptimizationApiDataSource {
             entries = listOf(
                 PointsEntrySet.XYZEntry(x = 0f, y = 78.54856f, z = DateTime.now().minusDays(8).millis),
                 PointsEntrySet.XYZEntry(x = 1f, y = Random.nextInt(10, 750).toFloat(), z = DateTime.now().minusDays(7).millis),
-                PointsEntrySet.XYZEntry(x = 2f, y = 100f, z = DateTime.now().minusDays(7).millis),
+                PointsEntrySet.XYZEntry(x = 2f, y = 100f, z = DateTime.now().minusDays(6).millis),
                 PointsEntrySet.XYZEntry(x = 3f, y = 84.89895f, z = DateTime.now().minusDays(5).millis),
                 PointsEntrySet.XYZEntry(x = 4f, y = Random.nextInt(10, 750).toFloat(), z = DateTime.now().minusDays(4).millis),
                 PointsEntrySet.XYZEntry(x = 5f, y = Random.nextInt(10, 750).toFloat(), z = DateTime.now().minusDays(3).millis),
