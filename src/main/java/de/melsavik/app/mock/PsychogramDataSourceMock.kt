@@ -79,6 +79,7 @@ class PsychogramDataSourceMock : PsychogramDataSource {
         }
     }
 
+    @Synchronized
     private fun mockData(): Psychogram {
         // Resetting the counters here makes every call hand out the same ids for the same content.
         // Without the reset, ids would keep growing from one request to the next.
