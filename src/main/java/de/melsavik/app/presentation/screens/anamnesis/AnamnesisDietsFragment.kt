@@ -74,9 +74,9 @@ class AnamnesisDietsFragment : BaseLoadingFragment() {
         // view.
         val view = requireView()
         val formsOfNutritionRecycler = view.findViewById<RecyclerView>(R.id.forms_of_nutrition_recycler)
-        // The adapter outlives the view, so returning to this screen reuses it and its current
-        // list instead of building a new one.
-        screenAdapter = screenAdapter ?: AnamnesisFormsOfNutritionAdapter(viewLifecycleOwner)
+        // The adapter is built anew with each view, so it binds to the current view's lifecycle
+        // owner; the observer delivers the current list again.
+        screenAdapter = AnamnesisFormsOfNutritionAdapter(viewLifecycleOwner)
         formsOfNutritionRecycler.adapter = screenAdapter
         val context = formsOfNutritionRecycler.context
 
