@@ -22,12 +22,13 @@ class AnamnesisFormsOfNutritionAdapter(lifecycleOwner: LifecycleOwner) :
     BaseRecyclerViewListAdapter<BaseItem>(lifecycleOwner, ItemDifferentiable) {
 
     /**
-     * Any two items count as the same item with the same content, whatever their types or data.
+     * Two items count as the same item when they share a type, and as the same content when equal.
      */
     private object ItemDifferentiable : DifferentiableCallback<BaseItem>() {
-        override fun areItemsTheSame(oldItem: BaseItem, newItem: BaseItem) = true
+        override fun areItemsTheSame(oldItem: BaseItem, newItem: BaseItem) =
+            oldItem::class == newItem::class
 
-        override fun areContentsTheSame(oldItem: BaseItem, newItem: BaseItem) = true
+        override fun areContentsTheSame(oldItem: BaseItem, newItem: BaseItem) = oldItem == newItem
     }
 
     /**
@@ -57,7 +58,9 @@ class AnamnesisFormsOfNutritionAdapter(lifecycleOwner: LifecycleOwner) :
         ) {
             // Only text and switchable image rows get bottom spacing. Every other row keeps the
             // offsets RecyclerView passes in.
-            when (getItem(parent.getChildViewHolder(view).bindingAdapterPosition)) {
+            val position = parent.getChildViewHolder(view).bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            when (getItem(position)) {
                 is TextItem, is SwitchableImageItem -> {
                     // The dimension is resolved from the parent's context on each call.
                     outRect.bottom = parent.context
