@@ -28,19 +28,22 @@ class OptimizationAnalysisFragment : BaseLoadingFragment() {
 
         private const val ARG_OPTIMIZATION_ID = "arg.optimization.id"
 
-        private var isLastEvaluation: Boolean = false
+        private const val ARG_LAST_EVALUATION = "arg.last.evaluation"
 
         fun newInstance(id: String, lastEvaluation: Boolean): OptimizationAnalysisFragment {
             val fragment = OptimizationAnalysisFragment()
             val bundle = Bundle()
             bundle.putString(ARG_OPTIMIZATION_ID, id)
-            isLastEvaluation = lastEvaluation
+            bundle.putBoolean(ARG_LAST_EVALUATION, lastEvaluation)
             fragment.arguments = bundle
             return fragment
         }
     }
 
     private lateinit var binding: FragmentOptimizationAnalysisBinding
+
+    private val isLastEvaluation: Boolean
+        get() = arguments?.getBoolean(ARG_LAST_EVALUATION, false) ?: false
 
     /**
      * The view model gets both use cases, the last-evaluation flag and the id. The id is never
@@ -56,12 +59,10 @@ class OptimizationAnalysisFragment : BaseLoadingFragment() {
     }
 
     /**
-     * Lazy, so viewLifecycleOwner is first read in initRecycler, after the view exists. Reading it
-     * earlier, before onCreateView returns a view, throws.
+     * Created in initRecycler for each new view, so viewLifecycleOwner is read after the view
+     * exists. Reading it earlier, before onCreateView returns a view, throws.
      */
-    private val analysisAdapter: AnalysisChartAdapter by lazy {
-        AnalysisChartAdapter(viewLifecycleOwner) { item -> logEvents(item) }
-    }
+    private lateinit var analysisAdapter: AnalysisChartAdapter
 
     /**
      * The tracking method depends on two things: whether this is the last evaluation, and whether
@@ -117,6 +118,8 @@ class OptimizationAnalysisFragment : BaseLoadingFragment() {
     }
 
     private fun initRecycler() {
+
+        analysisAdapter = AnalysisChartAdapter(viewLifecycleOwner) { item -> logEvents(item) }
 
         with(binding) {
             recyclerAnalysis.apply {
