@@ -2,6 +2,7 @@ package de.melsavik.app.presentation.screens.main.fragments.evaluation.analysis.
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import java.util.concurrent.atomic.AtomicInteger
 
 import de.melsavik.app.entities.resources.StringResource
 import de.melsavik.app.extentions.initialValue
@@ -13,8 +14,12 @@ sealed class AnalysisChartItem(
     isTextExpanded: Boolean,
     private val onExpandClick: (AnalysisChartItem) -> Unit
 ) {
-    var id: Int = 0
+    var id: Int = nextId.incrementAndGet()
         private set
+
+    private companion object {
+        val nextId = AtomicInteger()
+    }
 
     private val _textExpanded = MutableLiveData<Boolean>().initialValue(isTextExpanded)
     val title: LiveData<String> = MutableLiveData<String>().initialValue(title)
