@@ -53,6 +53,12 @@ class OptimizationDetailFragment : BaseLoadingFragment() {
         setupListener()
     }
 
+    override fun onDestroyView() {
+        tabPagerMediator?.detach()
+        tabPagerMediator = null
+        super.onDestroyView()
+    }
+
     private fun setupViewPager() {
         subScreenAdapter = OptimizationDetailFragmentPageAdapter(
             this,
