@@ -107,9 +107,9 @@ class OptimizationGoalsAdapter(
                 binding.item?.lock()
                 // The one remaining selected button gets 150 px of padding on its left and right.
                 if (!binding.btnPositive.getSelected()) binding.btnPositive.isGone = true
-                else binding.btnPositive.updatePadding(left = 150, right = 150)
+                else { binding.btnPositive.isGone = false; binding.btnPositive.updatePadding(left = 150, right = 150) }
                 if (!binding.btnNegative.getSelected()) binding.btnNegative.isGone = true
-                else binding.btnNegative.updatePadding(left = 150, right = 150)
+                else { binding.btnNegative.isGone = false; binding.btnNegative.updatePadding(left = 150, right = 150) }
             }
         }
     }
