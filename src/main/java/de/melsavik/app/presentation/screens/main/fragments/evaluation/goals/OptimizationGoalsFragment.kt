@@ -23,12 +23,7 @@ class OptimizationGoalsFragment : BaseLoadingFragment() {
 	companion object {
 		private const val ARG_OPTIMIZATION_ID = "arg.optimization.id"
 		private const val ARG_OPTIMIZATION_MODIFY = "arg.optimization.modify"
-
-		/**
-		 * Kept on the companion, not in the arguments, so every instance reads the value from the
-		 * most recent newInstance call.
-		 */
-		private var isLastEvaluation: Boolean = false
+		private const val ARG_OPTIMIZATION_LAST = "arg.optimization.last"
 
 		fun newInstance(
 			id: String,
@@ -39,13 +34,16 @@ class OptimizationGoalsFragment : BaseLoadingFragment() {
 			val bundle = Bundle()
 			bundle.putString(ARG_OPTIMIZATION_ID, id)
 			bundle.putBoolean(ARG_OPTIMIZATION_MODIFY, modify)
-			isLastEvaluation = lastEvaluation
+			bundle.putBoolean(ARG_OPTIMIZATION_LAST, lastEvaluation)
 			fragment.arguments = bundle
 			return fragment
 		}
 	}
 
 	private lateinit var binding: FragmentOptimizationGoalsBinding
+
+	private val isLastEvaluation: Boolean
+		get() = arguments?.getBoolean(ARG_OPTIMIZATION_LAST) ?: false
 
 	override val model: OptimizationGoalsViewModel by viewModel {
 		val arguments = this.arguments
@@ -94,7 +92,7 @@ class OptimizationGoalsFragment : BaseLoadingFragment() {
 	}
 
 	private fun setupGoalRecycler() {
-		val owner = this
+		val owner = viewLifecycleOwner
 		val adapter = OptimizationGoalsAdapter(owner, isLastEvaluation)
 		val rvGoals = binding.rvGoals
 		rvGoals.adapter = adapter
