@@ -47,7 +47,9 @@ class OptimizationLastDetailsFragment : BaseLoadingFragment() {
     ): View {
         // Runs before the layout is inflated. commit() only schedules each transaction, so the
         // container views exist by the time the child fragments are attached.
-        initItemsList()
+        if (childFragmentManager.findFragmentById(R.id.analysis_fragment_view) == null) {
+            initItemsList()
+        }
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             LayoutInflater.from(container?.context),
@@ -57,7 +59,7 @@ class OptimizationLastDetailsFragment : BaseLoadingFragment() {
         ) ?: throw RuntimeException("Your layout is not a binding layout")
 
         // Lets LiveData used in the layout expressions update the views.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // 22 is the generated binding id of the layout's 'viewModel' variable
         if (!binding.setVariable(22, optimizationViewModel)) {
             throw RuntimeException("the variable name of your xml layout is not 'viewModel' or you pass the wrong bindingRes-attribute")
@@ -76,6 +78,11 @@ class OptimizationLastDetailsFragment : BaseLoadingFragment() {
         val title = args.title
         // Must run after the view exists, because setTitle uses requireView().
         setTitle(title)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     private fun setTitle(title: String) {
