@@ -49,7 +49,7 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
      * Later lookups reuse that instance and its parameters.
      */
     private val overviewModel: OptimizationOverviewViewModel by viewModel { parametersOf(getUseCase(), getLastOptimizationUseCase(), args.readOnly) }
-    private val adapterModel: OptimizationAdapter by lazy { OptimizationAdapter(viewLifecycleOwner)}
+    private lateinit var adapterModel: OptimizationAdapter
 
 
     private var cancelDialog: SingleButtonOverlayDialogFragment? = null
@@ -128,6 +128,7 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
         // toolbar
         setToCloseIcon()
 
+        adapterModel = OptimizationAdapter(viewLifecycleOwner)
         requireView().findViewById<RecyclerView>(R.id.recycler_optimizations).adapter = adapterModel
 
         requireView().findViewById<RecyclerView>(R.id.recycler_optimizations).layoutManager = LinearLayoutManager(requireView().findViewById<RecyclerView>(R.id.recycler_optimizations).context, LinearLayoutManager.VERTICAL, false)
