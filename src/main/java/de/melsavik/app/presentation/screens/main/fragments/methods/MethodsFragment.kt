@@ -47,13 +47,11 @@ class MethodsFragment : ToolbarHomeFragment(
     override val childLayoutResource: Int get() = R.layout.fragment_methods
 
     /**
-     * Created on first access, which happens in initRecycler after the view exists;
+     * Created in initRecycler for each new view, after the view exists;
      * viewLifecycleOwner throws if read before the view is created, so this must not be touched
      * earlier.
      */
-    private val adapter: MethodsAdapter by lazy {
-        MethodsAdapter(viewLifecycleOwner)
-    }
+    private lateinit var adapter: MethodsAdapter
 
     override fun onNavigationAction(action: AppAction) {
         when (action) {
@@ -100,6 +98,7 @@ class MethodsFragment : ToolbarHomeFragment(
     }
 
     private fun initRecycler() {
+        adapter = MethodsAdapter(viewLifecycleOwner)
         requireView().findViewById<RecyclerView>(R.id.recycler_methods).layoutManager =
             LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.recycler_methods).adapter = adapter
