@@ -24,6 +24,7 @@ import de.melsavik.app.viewmodels.meal.IngredientSearchViewModel
 import de.melsavik.app.viewmodels.meal.items.IngredientSearchItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -124,6 +125,7 @@ class IngredientSearchFragment : BaseDialogFragment<IngredientSearchViewModel>()
     // without a scope, pending close, add and barcode actions are no longer launched
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        dismissScope?.cancel()
         dismissScope = null
     }
 
