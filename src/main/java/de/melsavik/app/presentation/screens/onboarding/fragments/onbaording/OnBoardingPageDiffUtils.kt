@@ -40,25 +40,32 @@ class OnBoardingPageDiffUtils : DiffUtil.ItemCallback<OnBoardingViewModel.OnBoar
 		}
 	}
 
-	// Contents count as the same when both texts are of the same resource class
+	// Contents count as the same when text and image are equal
 	private fun areContentsTheSame(
 		oldItem: OnBoardingViewModel.OnBoardingPage.IntroPage,
 		newItem: OnBoardingViewModel.OnBoardingPage.IntroPage,
-	) = oldItem.text::class.java.name == newItem.text::class.java.name
+	) = oldItem.text == newItem.text
+		&& oldItem.image == newItem.image
 
 	/**
-	 * Only the class of text is compared; benefit1 to benefit3 take no part.
+	 * Text and benefit1 to benefit3 are all compared.
 	 */
 	private fun areContentsTheSame(
 		oldItem: OnBoardingViewModel.OnBoardingPage.BenefitsPage,
 		newItem: OnBoardingViewModel.OnBoardingPage.BenefitsPage,
-	) = oldItem.text::class.java.name == newItem.text::class.java.name
+	) = oldItem.text == newItem.text
+		&& oldItem.benefit1 == newItem.benefit1
+		&& oldItem.benefit2 == newItem.benefit2
+		&& oldItem.benefit3 == newItem.benefit3
 
 	/**
-	 * Title, subtitle and image take no part; only the class of text is compared.
+	 * Text, title, subtitle and image are all compared.
 	 */
 	private fun areContentsTheSame(
 		oldItem: OnBoardingViewModel.OnBoardingPage.StepPage,
 		newItem: OnBoardingViewModel.OnBoardingPage.StepPage,
-	) = oldItem.text::class.java.name == newItem.text::class.java.name
+	) = oldItem.text == newItem.text
+		&& oldItem.title == newItem.title
+		&& oldItem.subtitle == newItem.subtitle
+		&& oldItem.image == newItem.image
 }
