@@ -28,9 +28,9 @@ class SplashFragment : BaseLoadingFragment() {
         val layoutRsc = R.layout.fragment_splash
         // A null result means the layout is not a data binding layout.
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-                LayoutInflater.from(container?.context), layoutRsc, container, false
+                inflater, layoutRsc, container, false
         ) ?: throw RuntimeException("Your layout is not a binding layout")
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         // 22 is the generated binding id of the layout's viewModel variable
         if (!binding.setVariable(22, model))
             // setVariable returns false when the layout declares no variable with that id.
