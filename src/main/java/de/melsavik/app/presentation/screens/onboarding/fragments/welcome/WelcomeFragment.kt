@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 import de.melsavik.app.R
 import de.melsavik.app.entities.analytics.EventScreenName
 import de.melsavik.app.entities.analytics.TrackingData
@@ -42,6 +43,9 @@ class WelcomeFragment : TwoActionFragment(
     }
 
     private fun showForcedLogoutPopUp() {
+        val restoredDialog = childFragmentManager
+            .findFragmentByTag(SingleButtonOverlayDialogFragment.TAG) as? DialogFragment
+        restoredDialog?.dismiss()
         val dialogFragment = SingleButtonOverlayDialogFragment.newInstance(
             getString(R.string.welcome_force_logout_dialog_title),
             getString(R.string.welcome_force_logout_dialog_text),
@@ -54,9 +58,11 @@ class WelcomeFragment : TwoActionFragment(
         )
         dialogFragment.show(childFragmentManager, SingleButtonOverlayDialogFragment.TAG)
         dialogFragment.disableBackNavigation()
-        // The tracking event is logged each time the popup is shown, so it fires again on each
-        // recreation until OK clears the flag.
-        logEvent(TrackingData.Terms.g_03)
+        // The tracking event is logged only when the popup first appears, not when a restored
+        // popup is replaced on recreation.
+        if (restoredDialog == null) {
+            logEvent(TrackingData.Terms.g_03)
+        }
     }
 
     private fun removeForcedPopoupArgument() {
