@@ -35,10 +35,10 @@ class ProfileFragment : BaseLoadingFragment() {
      */
     override val model: ProfileViewModel by sharedViewModel { parametersOf(sharedProfileDataHolder) }
     /**
-     * Lazy because viewLifecycleOwner exists only once the view is created; first use is in
-     * setupRecycler, after onCreateView.
+     * Built in setupRecycler for each new view, because viewLifecycleOwner exists only once the
+     * view is created and changes when the view is re-created.
      */
-    private val attributeAdapter: ProfileAttributeAdapter by lazy { ProfileAttributeAdapter(viewLifecycleOwner) }
+    private lateinit var attributeAdapter: ProfileAttributeAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -102,6 +102,7 @@ class ProfileFragment : BaseLoadingFragment() {
         // Kept across view recreation so the adapter and its current list are reused rather than
         // rebuilt.
         textualActionAdapter = textualActionAdapter ?: ProfileTextualActionAdapter(model)
+        attributeAdapter = ProfileAttributeAdapter(viewLifecycleOwner)
         binding.recyclerProfile.apply {
             adapter = ConcatAdapter(textualActionAdapter, attributeAdapter)
             layoutManager = LinearLayoutManager(this@ProfileFragment.context)
