@@ -55,7 +55,7 @@ class TimeTableFragment : BaseExportableScreenFragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentTimeTableBinding.inflate(inflater, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         return binding.root
     }
 
