@@ -68,7 +68,7 @@ class PsychogramOverviewFragment : BaseLoadingFragment() {
 
     private fun setupRecycler() = with(binding) {
         contentAdapter = PsychogramOverviewAdapter(
-            this@PsychogramOverviewFragment,
+            viewLifecycleOwner,
             model,
             model,
             model
