@@ -209,6 +209,13 @@ class Journey {
                 it.isAccessible = true
                 return it.get(owner) ?: throw AssertionError("binding of ${owner.javaClass.simpleName} not set")
             }
+            // a binding kept `by autoCleared()`: the delegate holds it
+            type.declaredFields.firstOrNull { it.name == "binding\$delegate" }?.let {
+                it.isAccessible = true
+                val delegate = it.get(owner)
+                return delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }.get(delegate)
+                    ?: throw AssertionError("binding of ${owner.javaClass.simpleName} not set")
+            }
             type = type.superclass
         }
         throw AssertionError("${owner.javaClass.simpleName} keeps no binding field")

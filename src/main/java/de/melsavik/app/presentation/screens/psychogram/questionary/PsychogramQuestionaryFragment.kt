@@ -27,7 +27,7 @@ import org.koin.core.parameter.parametersOf
 
 class PsychogramQuestionaryFragment : BaseLoadingFragment() {
 
-    private lateinit var binding: FragmentPsychogramQuestionaryBinding
+    private var binding by autoCleared<FragmentPsychogramQuestionaryBinding>()
 
     private val args: PsychogramQuestionaryFragmentArgs by navArgs()
     /**
