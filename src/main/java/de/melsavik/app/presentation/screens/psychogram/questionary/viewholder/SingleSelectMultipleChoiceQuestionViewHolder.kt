@@ -24,6 +24,7 @@ class SingleSelectMultipleChoiceQuestionViewHolder(override val binding: ItemQue
 
     override fun bind(item: QuestionItem.SingleSelectMultipleChoiceQuestionItem){
         this.binding.itemQssmcQuestion.text = item.question.text
+        this.binding.itemQssmcRadioGroup.setOnCheckedChangeListener(null)
         this.createRadioButton(item)
         this.setupCheckListener(item)
     }
