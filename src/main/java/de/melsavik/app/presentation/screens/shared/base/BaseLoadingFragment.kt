@@ -19,6 +19,8 @@ abstract class BaseLoadingFragment : BaseFragment() {
 
     abstract override val model: BaseLoadingViewModel
 
+    private var shownRetryErrorDialog: SingleButtonOverlayDialogFragment? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Observes with the fragment as owner, so errors are delivered from onCreate on, before
@@ -53,10 +55,11 @@ abstract class BaseLoadingFragment : BaseFragment() {
     ) {
         // The model can suppress every retry dialog through this flag.
         if (!model.shouldShowErrorDialog) return
+        if (shownRetryErrorDialog?.dialog?.isShowing == true) return
         val retryErrorDialog =
             SingleButtonOverlayDialogFragment.newInstance(title, text, retryLabel, retryActionListener)
-        if (retryErrorDialog?.dialog?.isShowing != true)
-            showDialog(retryErrorDialog, SingleButtonOverlayDialogFragment.TAG)
+        shownRetryErrorDialog = retryErrorDialog
+        showDialog(retryErrorDialog, SingleButtonOverlayDialogFragment.TAG)
     }
 
     protected open fun initLoadingObserver(loading: BaseLoadingViewModel) {
