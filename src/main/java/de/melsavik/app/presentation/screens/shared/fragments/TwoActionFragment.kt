@@ -19,7 +19,7 @@ abstract class TwoActionFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val viewModel = model
 
-        val layoutInflater = LayoutInflater.from(container?.context)
+        val layoutInflater = inflater
         val viewDataBinding: ViewDataBinding? =
             DataBindingUtil.inflate(layoutInflater, R.layout.fragment_two_action, container, false)
 
@@ -28,7 +28,7 @@ abstract class TwoActionFragment(
             throw RuntimeException("Your layout is not a binding layout")
         }
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
-        viewDataBinding.lifecycleOwner = this
+        viewDataBinding.lifecycleOwner = viewLifecycleOwner
         // Binding variable id of the layout's 'viewModel' variable
         if (!viewDataBinding.setVariable(22, viewModel)) {
             throw RuntimeException(
