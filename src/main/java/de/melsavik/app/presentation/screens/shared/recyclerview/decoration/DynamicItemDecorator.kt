@@ -17,6 +17,7 @@ class DynamicItemDecorator(private val callback: DecoratorCallback) : BaseItemDe
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Views without item data get no offsets at all.
         val itemData = getItemData(parent, state, view) ?: return
+        if (!shouldDecorate(itemData)) return
         decorate(outRect, itemData)
     }
 
