@@ -12,7 +12,7 @@ class InBetweenDividerItemDecorator(
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         // Example: paddingLeft 16 with start 8 gives a left edge of 24.
         val left = parent.paddingLeft + additionalPadding.start
-        val right = parent.width - parent.paddingRight + additionalPadding.end
+        val right = parent.width - parent.paddingRight - additionalPadding.end
         // No divider below the last child
         val lastDividerIndex = parent.childCount - 2
         for (i in 0..lastDividerIndex) {
