@@ -114,7 +114,7 @@ class BaseItemDiffUtil : DiffUtil.ItemCallback<BaseItem>() {
                 oldItem,
                 newItem
             )
-            oldItem is PlaceholderItem && newItem is PlaceholderItem -> placeholderItemDiffUtils.areItemsTheSame(
+            oldItem is PlaceholderItem && newItem is PlaceholderItem -> placeholderItemDiffUtils.areContentsTheSame(
                 oldItem,
                 newItem
             )
