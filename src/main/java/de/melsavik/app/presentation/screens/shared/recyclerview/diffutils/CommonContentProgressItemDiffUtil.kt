@@ -67,9 +67,9 @@ class CommonContentProgressItemDiffUtil : DiffUtil.ItemCallback<CommonContentPro
         oldItem: PsychogramQuestionaryContentProgressItem,
         newItem: PsychogramQuestionaryContentProgressItem
     ): Boolean {
-        // Only title and progress are compared here; there is no locked check as there is for
-        // courses.
+        // Title, progress and lock state are compared here, as they are for courses.
         return oldItem.title == newItem.title &&
-            oldItem.progress == newItem.progress
+            oldItem.progress == newItem.progress &&
+            oldItem.locked == newItem.locked
     }
 }
