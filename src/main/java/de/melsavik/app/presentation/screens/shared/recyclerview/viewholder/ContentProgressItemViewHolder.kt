@@ -35,6 +35,8 @@ class ContentProgressItemViewHolder(override val binding: ItemContentProgressCar
     // Locked items get no click handler, so tapping them reports no event.
     if (!item.locked) {
       binding.itemContentProgressRoot.setOnClickListener { interaction.onPerceived(Event.Click, item) }
+    } else {
+      binding.itemContentProgressRoot.setOnClickListener(null)
     }
 
     // The outer background, inner background and icon form the lock overlay and appear only when
