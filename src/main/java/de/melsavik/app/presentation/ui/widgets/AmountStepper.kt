@@ -174,7 +174,7 @@ class AmountStepper(
 
     internal fun decrement() {
         if (amount > 0) {
-            amount -= stepInterval
+            amount = (amount - stepInterval).coerceAtLeast(0)
             listener?.onDecrement()
             update()
         }
@@ -266,6 +266,8 @@ class AmountStepper(
      * collapsed layout.
      */
     fun setInitialAmount(amount: Int) {
+        closeStepperHandler.removeCallbacks(closeStepperRunnable)
+        isCollapsed = true
         this.amount = amount
         findViewById<TextView>(R.id.stepper_amount).apply {
             text = amount.toString()
