@@ -172,6 +172,9 @@ class InsuranceSpinner : FrameLayout {
             if (position == 0) {
                 view.findViewById<AppCompatTextView>(R.id.txtV_title)
                     .setBackgroundResource(R.color.textfield_background)
+            } else {
+                view.findViewById<AppCompatTextView>(R.id.txtV_title)
+                    .setBackgroundResource(0)
             }
             return view
 
