@@ -40,9 +40,9 @@ class LiquidConsumptionView @JvmOverloads constructor(context: Context, attrs: A
 
     fun setInitialEmptyGlasses(count: Int) {
         minEmptyGlasses = count
-        // Keeps the glasses already filled and appends empties for count minus the current list
-        // size, never fewer than zero.
-        update(toFill = items.filter { it.isFilled() }.size, toEmpty = max(0, count - items.size))
+        // Keeps the glasses already filled and appends empties for count minus the filled
+        // glasses, never fewer than zero.
+        update(toFill = items.filter { it.isFilled() }.size, toEmpty = max(0, count - items.filter { it.isFilled() }.size))
     }
 
     /**
