@@ -155,6 +155,9 @@ class WeeklyCalendarWidget @JvmOverloads constructor(
         if (calendarData is CalendarData.Day) {
             updateDay(calendarData)
         } else if (calendarData is CalendarData.Week) {
+            if (!verifyWeekCorrectness(calendarData)) {
+                return
+            }
             updateWeek(calendarData)
         }
 
