@@ -63,7 +63,9 @@ class PrimaryEditText : FrameLayout {
         enablePasswordToggle(
             typedArray.getBoolean(R.styleable.PrimaryEditText_enablePasswordToggle, false)
         )
-        setInputType(typedArray.getInt(R.styleable.PrimaryEditText_android_inputType, 0))
+        setInputType(
+            typedArray.getInt(R.styleable.PrimaryEditText_android_inputType, txt_edit_text.inputType)
+        )
         // Must run after setInputType, because the validator is chosen from the input type already
         // applied to the inner field.
         setInputValidationFlag(typedArray.getBoolean(R.styleable.PrimaryEditText_validateInput, false))
