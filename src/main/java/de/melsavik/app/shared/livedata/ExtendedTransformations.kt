@@ -1,5 +1,6 @@
 package de.melsavik.app.shared.livedata
 
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
@@ -48,9 +49,10 @@ object ExtendedTransformations {
         data.addSource(dataSource2) {
             data.value = mapper.invoke(dataSource1.value, it)
         }
-        // postValue applies later on the main thread, so it can overwrite a value a source already
-        // set.
-        data.postValue(initialResult)
+        // On the main thread the initial value is set at once, before any source can emit; other
+        // threads post it.
+        if (Looper.myLooper() == Looper.getMainLooper()) data.value = initialResult
+        else data.postValue(initialResult)
         return data
     }
 }
