@@ -209,11 +209,10 @@ class DiaryViewModel(
             calculatedDailyValues = calculatedDailyValues.mergeWith(meal.getDailyNutritiveValues())
         }
 
-        // The overview item is created once and reused for every later call. Recommendations are
-        // therefore read only when it is first built, and later calls that pass null do not zero
-        // them.
+        // The overview item is rebuilt whenever recommendations are passed and reused otherwise, so
+        // later calls that pass null do not zero them.
         var result = itemDailyNutritiveValues
-        if (result == null) {
+        if (result == null || dailyRecommendations != null) {
             result = DailyNutritiveValuesOverviewItem(
                 sugar = calculatedDailyValues.sugar.value,
                 calories = calculatedDailyValues.calories.value,

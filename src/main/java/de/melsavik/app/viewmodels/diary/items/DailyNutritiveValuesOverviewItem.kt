@@ -162,12 +162,15 @@ class DailyNutritiveValuesOverviewItem(
     }
 
     /**
-     * Only intake values are compared, with exact Double equality. Recommended values and the
-     * gender image are ignored.
+     * Intake and recommended values are compared, with exact Double equality. The gender image is
+     * ignored.
      */
     override fun isContentTheSame(item: DailyNutritiveValuesOverviewItem): Boolean {
         return (sugar == item.sugar && calories == item.calories &&
                 protein == item.protein && fiber == item.fiber &&
-                vegetable == item.vegetable)
+                vegetable == item.vegetable &&
+                recommendedSugar == item.recommendedSugar && recommendedCalories == item.recommendedCalories &&
+                recommendedProtein == item.recommendedProtein && recommendedFiber == item.recommendedFiber &&
+                recommendedVegetable == item.recommendedVegetable)
     }
 }
