@@ -104,13 +104,13 @@ class LiquidItem(liquid: Liquid, private val observer: LiquidObserver) : Executi
     }
 
     /**
-     * Republishes every field from the values send stored in liquid.
+     * Republishes every field from the values send stored in liquid, with the confirmed time stamp.
      */
     override fun onExecutionSuccess(timeStamp: String) {
         liquid =
             Liquid(
                 liquid.amountInML,
-                liquid.lastAdded,
+                timeStamp,
                 liquid.amountToConsumeInML
             )
         _hasLiquid.postValue(liquid.hasLiquid())
