@@ -31,6 +31,7 @@ open class MealItem(
             meal.id == item.meal.id &&
                 meal.type == item.meal.type &&
                 meal.time == item.meal.time &&
+                meal.ingredients.size == item.meal.ingredients.size &&
                 meal.ingredients.indices.all { item.meal.ingredients.getOrNull(it)?.id == meal.ingredients.getOrNull(it)?.id }
         } else false
 }
