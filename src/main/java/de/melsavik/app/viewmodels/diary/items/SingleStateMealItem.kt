@@ -32,6 +32,7 @@ class SingleStateMealItem(
         return meal.id == item.meal.id &&
             meal.type == item.meal.type &&
             meal.time == item.meal.time &&
+            meal.ingredients.size == item.meal.ingredients.size &&
             meal.ingredients.indices.all { i ->
                 item.meal.ingredients.getOrNull(i)?.id == meal.ingredients.getOrNull(i)?.id
             }
