@@ -13,6 +13,7 @@ import de.melsavik.app.extentions.toDateTimeWithStartOfDay
 import de.melsavik.app.shared.listener.WeekCalendarListener
 
 import org.joda.time.DateTime
+import org.joda.time.Days
 import org.joda.time.Interval
 import kotlin.math.min
 
@@ -52,7 +53,7 @@ class SharedDateSubModel : WeekCalendarListener {
             // Counts whole days between the two midnights. Registered 5 days ago gives 5.
             // Registered 30 days ago gives 30, which is capped to 13 below.
             val maxDaysCurrent =
-                durationBetweenTodayAndRedDate.toDuration().toStandardDays().days
+                Days.daysIn(durationBetweenTodayAndRedDate).days
             val calendarRestrictions = CalendarRestrictions(
                 pastRestriction = todayWithStartOfDay().minusDays(
                     min(
