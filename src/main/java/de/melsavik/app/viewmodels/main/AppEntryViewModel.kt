@@ -60,7 +60,7 @@ class AppEntryViewModel(
             if (failed != true) return@launch
 
             // Only log out when there is a stored user to log out
-            userUseCase.hasStoredUserData().valueOrNull?.let {
+            if (userUseCase.hasStoredUserData().valueOrNull == true) {
                 forceLogout()
             }
         }
