@@ -127,7 +127,7 @@ class MealViewModel(
             }
         }
         // Only this source passes the lock flag into buildItems. The other sources build with the
-        // default false, which unlocks every item.
+        // current lock value by default.
         addSource(isLocked) {
             if (contentLoadingState.value == LoadingState.FINISHED) {
                 value = buildItems(it)
@@ -172,7 +172,7 @@ class MealViewModel(
         }
     }
 
-    private fun buildItems(isLocked: Boolean = false): List<BaseItem> {
+    private fun buildItems(isLocked: Boolean = _isLocked.value.toValueOrFalse()): List<BaseItem> {
         val items = mutableListOf<BaseItem>()
         items += buildDateTime()
         items += buildMealIngredients()
@@ -369,9 +369,9 @@ class MealViewModel(
     override fun onRemoveIngredient(item: IngredientItem) {
         if (isLocked.value?.not().toValueOrFalse()) {
             logEvent(TrackingData.AddMeal.mfd_45)
-        }
-        viewModelScope.launch {
-            mealSharedController.removeIngredientFromMeal(item.ingredient)
+            viewModelScope.launch {
+                mealSharedController.removeIngredientFromMeal(item.ingredient)
+            }
         }
     }
 
@@ -388,9 +388,9 @@ class MealViewModel(
     override fun onAddIngredient(item: IngredientItem) {
         if (isLocked.value?.not().toValueOrFalse()) {
             logAddEvent(item.ingredient.name)
-        }
-        viewModelScope.launch {
-            mealSharedController.addIngredientToMeal(item.ingredient)
+            viewModelScope.launch {
+                mealSharedController.addIngredientToMeal(item.ingredient)
+            }
         }
     }
 
