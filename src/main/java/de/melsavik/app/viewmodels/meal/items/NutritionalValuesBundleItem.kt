@@ -223,7 +223,7 @@ class NutritionalValuesBundleItem(
      * is not part of the comparison, so toggling alone never counts as a content change.
      */
     override fun isContentTheSame(item: NutritionalValuesBundleItem): Boolean {
-        return amount == item.amount &&
+        return ingredientCount == item.ingredientCount &&
                 nutritionalValues.energy == item.nutritionalValues.energy &&
                 nutritionalValues.fat == item.nutritionalValues.fat &&
                 nutritionalValues.saturatedFat == item.nutritionalValues.saturatedFat &&
