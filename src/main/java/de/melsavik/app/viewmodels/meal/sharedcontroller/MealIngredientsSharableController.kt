@@ -96,10 +96,10 @@ class MealIngredientsSharableController {
             val sumAmount = list.sumOf { ingredient ->
                 ingredient.amount * ingredient.selectedPortion.amount
             }
-            // apply writes the amount into that entry object itself, not into a copy.
-            list.firstOrNull()?.apply {
+            // the merged amount goes into a copy of the first entry, not into the entry itself.
+            list.firstOrNull()?.run {
                 // the summed amount is expressed in the first entry's selected portion
-                amount = sumAmount / selectedPortion.amount
+                copy(amount = sumAmount / selectedPortion.amount)
             }?.toSingleList().toValueOrEmpty()
         }.let { list ->
             IngredientsBundle.createInstance(
