@@ -57,7 +57,9 @@ class MealRecentIngredientsSharableController(
         type: MealType,
         executionState: MutableLiveData<LoadingState> = MutableLiveData()
     ): AppResult<Unit> =
-        recentIngredientsUseCase.deleteIngredient(ingredient, executionState)
+        recentIngredientsUseCase.deleteIngredient(ingredient, executionState).onSuccess {
+            loadRecentIngredients(type, executionState)
+        }
 
     /** Hilfsmethode zum Senden von Updates */
     private suspend fun postUpdateRecentIngredients(ingredients: List<Ingredient>) {
