@@ -406,9 +406,10 @@ class MethodsViewModel(
                     }
                 }
                 if (activateItem != null) {
-                    // Relies on the postponed item still being in cachedMethodItems. indexOf gives
-                    // -1 otherwise.
-                    cachedMethodItems[cachedMethodItems.indexOf(postponedItemIndex)] = activateItem
+                    // The swap is skipped when the postponed item is no longer in
+                    // cachedMethodItems, where indexOf gives -1.
+                    val index = cachedMethodItems.indexOf(postponedItemIndex)
+                    if (index >= 0) cachedMethodItems[index] = activateItem
                 }
             }
             post()
