@@ -122,9 +122,9 @@ class BodyAttributeMethodItem(
     }
 
     private fun isValidInput(value: Double?): Boolean {
-        // 0.0 passes even outside the range, and null (empty or unparsable text) fails. With a
-        // range of 30 to 300: "0" and "80" pass, while "25" and "abc" fail.
-        return value != null && (value == 0.0 || value.isBetween(setup.minInput, setup.maxInput))
+        // A value outside the range fails, and null (empty or unparsable text) fails. With a
+        // range of 30 to 300: "80" passes, while "0", "25" and "abc" fail.
+        return value != null && value.isBetween(setup.minInput, setup.maxInput)
     }
 
 
