@@ -86,9 +86,9 @@ class NutritionalInfoViewModel(
     }
 
     /**
-     * Starts at 1.0, not at portionAmount. onDeliverChanges saves this value.
+     * Starts at portionAmount. onDeliverChanges saves this value.
      */
-    private var selectedAmount = 1.0
+    private var selectedAmount = portionAmount
 
     fun retry() {
         fetchIngredientData()
@@ -158,6 +158,7 @@ class NutritionalInfoViewModel(
         defaultPortionJob = null
     }
 
+    @Synchronized
     private fun updateContent() {
         // Both fetch callbacks call this. It builds nothing until the ingredient and the default
         // information are both present and the ingredient has at least one portion.
@@ -185,7 +186,8 @@ class NutritionalInfoViewModel(
     ) {
         // Null portions are skipped. Energy is not merged.
         current.portions.mapNotNull { it }.forEach { portion ->
-            val nutritionalInformation = portion.nutritionalInformation ?: NutritionalInformation()
+            val nutritionalInformation = portion.nutritionalInformation
+                ?: NutritionalInformation().also { portion.nutritionalInformation = it }
             nutritionalInformation.fat = mergeNutritionalValue(
                 nutritionalInformation.fat,
                 information?.fat,

@@ -15,7 +15,7 @@ sealed class IngredientPortion(
     val description: String,
     val unit: GlobalUnit,
     val amount: Double,
-    val nutritionalInformation: NutritionalInformation? = null,
+    var nutritionalInformation: NutritionalInformation? = null,
 ) : Serializable {
 
     open fun toDescriptionUnit(enableBracketsForDefault: Boolean = false): String {
