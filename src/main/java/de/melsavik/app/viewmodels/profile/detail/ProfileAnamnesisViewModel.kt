@@ -170,7 +170,7 @@ class ProfileAnamnesisViewModel(
         )
 
         // Any gender other than FEMALE, including null, leaves the female option unchecked.
-        bodyItem.isFemaleChecked.postValue(userProfile.user.gender == Gender.FEMALE)
+        bodyItem.isFemaleChecked.value = userProfile.user.gender == Gender.FEMALE
         // BMI uses only the latest weight entry. With no entries, the posted BMI stays unchanged.
         userProfile.histories.weight.entries.lastOrNull()?.let { entry ->
             val bmiResult = calculateBmi(entry.value, userProfile.user.height)
