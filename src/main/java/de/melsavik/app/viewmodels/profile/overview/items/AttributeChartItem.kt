@@ -189,14 +189,15 @@ class AttributeChartItem(
         val difference = calculateValueDifference(history)
         val comparison = difference?.compareTo(0)
         // comparison is non-null only when there is an initial value and at least one entry.
-        // Otherwise the state is NO_INPUT. Example: initial 80.0 and last entry 78.5 give a
+        // Without an initial value the state is NO_INPUT, and with an initial value but no entries
+        // it is SINGLE. Example: initial 80.0 and last entry 78.5 give a
         // difference of -1.5, so the state is DECREASED with progressionValue 1.5.
-        val progressionValue = if (history.initial != null && comparison != null) {
+        val progressionValue = if (history.initial != null) {
             when {
                 history.initial != null && history.entries.isEmpty() -> SINGLE
                 comparison == 0 -> STABLE
-                comparison > 0 -> INCREASED
-                comparison < 0 -> DECREASED
+                comparison != null && comparison > 0 -> INCREASED
+                comparison != null && comparison < 0 -> DECREASED
                 else -> null
             }
         } else NO_INPUT
