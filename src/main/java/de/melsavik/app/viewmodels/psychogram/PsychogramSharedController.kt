@@ -29,6 +29,9 @@ class PsychogramSharedController(
     private val _psychogram = MutableLiveData<Psychogram>()
     val psychogram: LiveData<Psychogram> = _psychogram
 
+    // Latest psychogram handed to postValue, read by local patches before the post is applied.
+    private var latestPsychogram: Psychogram? = null
+
     /**
      * Loads the psychogram.
      * If the psychogram is already loaded and no refresh is forced, the cached value is returned.
@@ -80,13 +83,16 @@ class PsychogramSharedController(
     }
 
     internal fun updatePsychogram(psychogram: Psychogram) {
-        _psychogram.postValue(psychogram)
+        synchronized(this) {
+            latestPsychogram = psychogram
+            _psychogram.postValue(psychogram)
+        }
     }
 
     internal fun updateQuestions(questionary: PsychogramQuestionary) {
 
         // Before any psychogram is loaded this is a no-op, and the update is not applied locally.
-        _psychogram.value?.let { currentConfig ->
+        synchronized(this) { latestPsychogram?.let { currentConfig ->
             val newQuestionaries = currentConfig.questionaries.toMutableList()
             val index = newQuestionaries.indexOfFirst { existingQuestionary ->
                 existingQuestionary.id == questionary.id
@@ -95,19 +101,19 @@ class PsychogramSharedController(
             if (index >= 0) {
                 newQuestionaries[index] = questionary
             }
-            _psychogram.postValue(currentConfig.copy(questionaries = newQuestionaries))
-        }
+            updatePsychogram(currentConfig.copy(questionaries = newQuestionaries))
+        } }
     }
 
     internal fun updateExtraQuestion(question: Question) {
-        _psychogram.value?.let { currentConfig ->
-            _psychogram.postValue(
+        synchronized(this) { latestPsychogram?.let { currentConfig ->
+            updatePsychogram(
                 currentConfig.copy(
                     evaluation = currentConfig.evaluation.copy(
                         extraQuestion = question
                     )
                 )
             )
-        }
+        } }
     }
 }
