@@ -41,6 +41,7 @@ class RegistrationViewModel(
     private var isPasswordReady = false
     private var isEmailRepeatReady = false
     private var isInsuranceReady = false
+    private var isRegistered = false
 
     val twoWayEmail = MutableLiveData<String>().initialValue("")
     val twoWayPassword = MutableLiveData<String>().initialValue("")
@@ -148,10 +149,17 @@ class RegistrationViewModel(
 
 
     private fun sendRegistration() {
+        if (isRegistered) {
+            sendNotificationToken()
+            return
+        }
         viewModelScope.launch {
             val resultRegistration = registerUseCase(createUser(), twoWayLoadingState)
             resultRegistration
-                .onSuccess { sendNotificationToken() }
+                .onSuccess {
+                    isRegistered = true
+                    sendNotificationToken()
+                }
                 .onError { handleError(it) }
         }
     }
@@ -183,7 +191,7 @@ class RegistrationViewModel(
     }
 
     /**
-     * A retry repeats the whole registration, not just the token update.
+     * A retry repeats the whole registration, or only the token update once registration succeeded.
      */
     override val loadingRetryListener: () -> Unit
         get() = {
