@@ -84,7 +84,7 @@ sealed class AppAction {
          * Callers that omit the flag get false.
          */
         class NavToOptimizationReady(val isFirstPhase: Boolean = false): HomeAction()
-        class NavToLastOptimization(readOnly : Boolean) : HomeAction()
+        class NavToLastOptimization(val readOnly : Boolean) : HomeAction()
         object NavToMethodImprovement : HomeAction()
         object NavToOptimizationExplanation : HomeAction()
         class NavigateToIngredientNutritionInfo(val ingredientId: Long, val portionID: Long, val currentAmount: Double)
