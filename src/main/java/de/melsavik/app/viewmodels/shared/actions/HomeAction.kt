@@ -15,7 +15,7 @@ sealed class HomeAction: AppAction() {
      * Defaults to not the first phase.
      */
     class NavToOptimizationReady(val isFirstPhase: Boolean = false) : HomeAction()
-    class NavToLastOptimization(readOnly: Boolean) : HomeAction()
+    class NavToLastOptimization(val readOnly: Boolean) : HomeAction()
     object NavToMethodImprovement : HomeAction()
     object NavToOptimizationExplanation : HomeAction()
     object NavToPayWall : HomeAction()
