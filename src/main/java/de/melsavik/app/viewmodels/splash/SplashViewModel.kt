@@ -22,6 +22,7 @@ import de.melsavik.app.viewmodels.shared.base.BaseLoadingViewModel
 import de.melsavik.app.viewmodels.shared.base.printError
 import de.melsavik.app.viewmodels.shared.isMockDebug
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -62,8 +63,8 @@ class SplashViewModel(
             // join waits only for the launched coroutine to finish; the insurance list is set
             // later, from the callback, if the fetch completes.
             updateRemoteConfigData().join()
-            // Catching Throwable also catches the CancellationException that delay throws when
-            // viewModelScope is cancelled; every failure falls back to the login check.
+            // A CancellationException from delay when viewModelScope is cancelled is rethrown;
+            // every other failure falls back to the login check.
             try {
                 // Runs in its own coroutine in viewModelScope and returns immediately, so its
                 // result and errors never affect navigation or reach the catch below.
@@ -83,6 +84,7 @@ class SplashViewModel(
                     }
                 }
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 println("Child is cancelled")
                 navigateToAuthentication()
             }
@@ -90,7 +92,7 @@ class SplashViewModel(
     }
 
     private suspend fun verifyUserSession() {
-        // On error the problem is only logged and no destination is chosen.
+        // On error the problem is logged and the stored login state decides the destination.
         getIsUserLoggedInUsecase.refreshSessionIfNeeded()
             .onSuccess { isLoggedIn ->
                 if (isLoggedIn) {
@@ -100,7 +102,10 @@ class SplashViewModel(
                     Logger.t(TAG).v("Token is null")
                     navigateToWelcome()
                 }
-            }.onError { error -> error.printError(TAG) }
+            }.onError { error ->
+                error.printError(TAG)
+                navigateToAuthentication()
+            }
     }
 
     private suspend fun navigateToAuthentication() {
