@@ -52,7 +52,7 @@ class PsychogramSharedController(
 
         // A cached value is posted again here as well, so observers receive it on every successful
         // call.
-        return result.onError { it.printError("javaClass") }
+        return result.onError { it.printError(javaClass.simpleName) }
             .onSuccess { updatePsychogram(it) }
     }
 

@@ -51,7 +51,7 @@ abstract class BaseApiDataSource(
 
     }
 
-    private val TAG = "javaClass"
+    private val TAG = javaClass.simpleName
 
     /**
      * A single lenient Gson shared by every client built here; ApiServings always goes through

@@ -17,7 +17,7 @@ import okhttp3.Route
  */
 class TokenAuthenticator(private val sessionManager: SessionManager) : Authenticator {
 
-    private val tag = "javaClass"
+    private val tag = javaClass.simpleName
 
     /**
      * This method is called, when an API-Call returns with statuscode 401
