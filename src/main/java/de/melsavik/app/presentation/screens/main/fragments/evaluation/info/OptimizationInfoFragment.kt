@@ -18,20 +18,21 @@ class OptimizationInfoFragment : BaseLoadingFragment() {
 
     companion object {
         private const val ARG_OPTIMIZATION_ID = "arg.optimization.id"
-        private var isLastEvaluation = false
+        private const val ARG_LAST_EVALUATION = "arg.last.evaluation"
 
         fun newInstance(id: String, lastEvaluation: Boolean): OptimizationInfoFragment {
             return OptimizationInfoFragment().apply {
                 arguments = Bundle().apply {
                     putString(ARG_OPTIMIZATION_ID, id)
+                    putBoolean(ARG_LAST_EVALUATION, lastEvaluation)
                 }
-                // This assigns the companion field rather than an argument, so every instance
-                // shares the value last set here.
-                isLastEvaluation = lastEvaluation
             }
         }
 
     }
+
+    private val isLastEvaluation: Boolean
+        get() = arguments?.getBoolean(ARG_LAST_EVALUATION, false) ?: false
 
     /**
      * Created lazily on first access to model, so the id, both use cases and the flag are read
