@@ -52,7 +52,7 @@ class OptimizationLastDetailsFragment : BaseLoadingFragment() {
         }
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
-            LayoutInflater.from(container?.context),
+            inflater,
             R.layout.fragment_optimization_last_details,
             container,
             false
