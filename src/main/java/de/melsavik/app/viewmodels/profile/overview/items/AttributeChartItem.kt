@@ -169,8 +169,8 @@ class AttributeChartItem(
     }
 
     private fun isValidInput(value: Double?): Boolean {
-        // Null is never valid. 0.0 is accepted even when it falls outside the common limits.
-        return value != null && (value == 0.0 || value.isBetween(limits.common.min, limits.common.max))
+        // Null is never valid, and neither is a value outside the common limits.
+        return value != null && value.isBetween(limits.common.min, limits.common.max)
     }
 
     private fun isInGenderLimitations(value: Double): Boolean {
