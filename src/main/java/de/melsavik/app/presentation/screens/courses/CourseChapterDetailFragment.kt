@@ -40,7 +40,7 @@ class CourseChapterDetailFragment : BaseExportableScreenFragment() {
         parametersOf(args.data)
     }
     private lateinit var binding: FragmentCourseChapterDetailBinding
-    private val chapterDetailAdapter = ChapterDetailAdapter(this)
+    private lateinit var chapterDetailAdapter: ChapterDetailAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -82,6 +82,7 @@ class CourseChapterDetailFragment : BaseExportableScreenFragment() {
     }
 
     private fun setupChapterDetailRecyclerView() {
+        chapterDetailAdapter = ChapterDetailAdapter(viewLifecycleOwner)
         binding.courseChapterContentRecycler.apply {
             adapter = chapterDetailAdapter
             layoutManager = LinearLayoutManager(

@@ -33,10 +33,9 @@ class CourseFragment : BaseExportableScreenFragment() {
     }
 
     /**
-     * Created once per fragment instance, so it outlives each view and is attached again to every
-     * new list view.
+     * Created in setupChapterRecyclerView for each new view, with that view's lifecycle owner.
      */
-    private val chapterAdapter = ChapterAdapter(this)
+    private lateinit var chapterAdapter: ChapterAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,6 +83,7 @@ class CourseFragment : BaseExportableScreenFragment() {
     }
 
     private fun setupChapterRecyclerView() {
+        chapterAdapter = ChapterAdapter(viewLifecycleOwner)
         binding.courseChapterRecycler.apply {
             adapter = chapterAdapter
             layoutManager = LinearLayoutManager(

@@ -128,13 +128,13 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
             recyclerView.layoutManager =
                 LinearLayoutManager(recyclerView.context, RecyclerView.VERTICAL, false)
 
-            // Adapters are stored in fields and reused when the view is recreated. They are only
-            // constructed on the first setup.
-            contentAdapter = contentAdapter ?: FavoriteAdapter(viewLifecycleOwner)
+            // Adapters are stored in fields and built anew for each view, with that view's
+            // lifecycle owner; the observers deliver the current lists again.
+            contentAdapter = FavoriteAdapter(viewLifecycleOwner)
             contentAdapter?.let { contentAdapter ->
 
                 ingredientsAdapter =
-                    ingredientsAdapter ?: IngredientsAdapter(viewLifecycleOwner)
+                    IngredientsAdapter(viewLifecycleOwner)
                 ingredientsAdapter?.let { ingredientsAdapter ->
 
                     actionAdapter = createAddIngredientActionAdapter()
@@ -254,9 +254,9 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
 
     // region Content - Recycler
     private fun createAddIngredientActionAdapter(): AddTextActionAdapter {
-        // Returns the existing adapter if there is one, so the add-ingredient item is submitted
-        // only once.
-        return actionAdapter ?: run {
+        // Builds a new adapter for each view, with that view's lifecycle owner; the lock state is
+        // applied again by the isLocked observer.
+        return run {
             val adapterInstance = AddTextActionAdapter(viewLifecycleOwner)
 
             // If the drawable cannot be loaded, no item is submitted and the add-ingredient row

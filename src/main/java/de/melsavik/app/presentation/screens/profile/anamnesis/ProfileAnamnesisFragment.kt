@@ -35,10 +35,9 @@ class ProfileAnamnesisFragment : BaseLoadingFragment() {
     private val sharedProfileDataHolder: SharedProfileDataHolder by inject()
 
     /**
-     * Created once per fragment instance, so it outlives view re-creation and is re-attached in
-     * setupRecycler.
+     * Created in setupRecycler for each new view, with that view's lifecycle owner.
      */
-    private val profileAdapter = ProfileAnamnesisAdapter(this)
+    private lateinit var profileAdapter: ProfileAnamnesisAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -80,6 +79,7 @@ class ProfileAnamnesisFragment : BaseLoadingFragment() {
     }
 
     private fun setupRecycler() {
+        profileAdapter = ProfileAnamnesisAdapter(viewLifecycleOwner)
         with(binding.profileAnamnesisRecycler) {
             adapter = profileAdapter
             layoutManager = LinearLayoutManager(context)

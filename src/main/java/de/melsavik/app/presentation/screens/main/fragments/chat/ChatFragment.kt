@@ -18,10 +18,9 @@ class ChatFragment : ToolbarFragment(R.string.chat) {
     private val rv_chat get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_chat)
 
     /**
-     * Created once per fragment instance and attached again to each new rv_chat that initRecycler
-     * sets up.
+     * Created in initRecycler for each new rv_chat, with that view's lifecycle owner.
      */
-    private val chatAdapter: ChatAdapter = ChatAdapter(this)
+    private lateinit var chatAdapter: ChatAdapter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -32,6 +31,7 @@ class ChatFragment : ToolbarFragment(R.string.chat) {
     }
 
     private fun initRecycler() {
+        chatAdapter = ChatAdapter(viewLifecycleOwner)
         rv_chat.layoutManager = LinearLayoutManager(context)
         rv_chat.adapter = chatAdapter
 
