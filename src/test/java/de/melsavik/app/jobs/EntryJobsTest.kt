@@ -137,6 +137,10 @@ class EntryJobsTest : AppTest() {
         journey.awaitActivity<AppEntryActivity>()
         journey.awaitScreen<WelcomeFragment>()
         journey.until("forced-logout popup") { shows(R.string.welcome_force_logout_dialog_text) }
+        // a rotation while the popup is open leaves one popup, and its OK closes it for good
+        journey.activity.recreate()
+        journey.settle().awaitScreen<WelcomeFragment>()
+        assertEquals(1, journey.fragments().filterIsInstance<SingleButtonOverlayDialogFragment>().count { it.dialog?.isShowing == true })
         journey.tap(journey.string(R.string.okay))
         assertNull(journey.dialog<SingleButtonOverlayDialogFragment>())
         journey.tap(journey.string(R.string.welcome_registered_button)).awaitScreen<LoginFragment>()

@@ -21,6 +21,7 @@ import de.melsavik.app.framework.datasources.network.fooddoc.billing.BillingClie
 import de.melsavik.app.framework.datasources.preferences.PreferencesDataSource
 import de.melsavik.app.presentation.screens.main.fragments.diary.DiaryFragment
 import de.melsavik.app.presentation.screens.main.fragments.evaluation.detail.OptimizationDetailFragment
+import de.melsavik.app.presentation.screens.main.fragments.evaluation.goals.OptimizationGoalsFragment
 import de.melsavik.app.presentation.screens.main.fragments.evaluation.lastDetails.OptimizationLastDetailsFragment
 import de.melsavik.app.presentation.screens.main.fragments.evaluation.optimization.OptimizationOverviewFragment
 import de.melsavik.app.presentation.screens.main.fragments.methods.MethodImprovementFragment
@@ -313,6 +314,12 @@ class MethodsJobsTest : AppTest() {
         assertFalse(j.string(R.string.layout_next) in j.texts())
         j.tap(j.card("Gemüse", R.id.recycler_optimizations)).awaitScreen<OptimizationLastDetailsFragment>()
         j.until("the last goals") { "Mehr Gemüse" in j.texts() }
+        // a rotation rebuilds the screen with its goals shown once
+        j.activity.recreate()
+        j.settle().awaitScreen<OptimizationLastDetailsFragment>()
+        j.until("the last goals again") { "Mehr Gemüse" in j.texts() }
+        assertEquals(1, j.fragments().count { it is OptimizationGoalsFragment })
+        assertEquals(1, j.texts().count { it == "Mehr Gemüse" })
     }
 
     private fun reviewsAsked() = ShadowLog.getLogsForTag("PlayCore").count { "requestInAppReview" in it.msg }
