@@ -20,6 +20,7 @@ import de.melsavik.app.AppTest
 import de.melsavik.app.AppTestRunner
 import de.melsavik.app.Journey
 import de.melsavik.app.allViews
+import de.melsavik.app.shownTexts
 import de.melsavik.app.R
 import de.melsavik.app.ShadowFirebaseMessaging
 import de.melsavik.app.ShadowPdfDocument
@@ -47,6 +48,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 /** Jobs J37-J48 (issue 16): lexicon, profile, settings and account. */
 @RunWith(AppTestRunner::class)
@@ -136,6 +138,9 @@ class AccountJobsTest : AppTest() {
         input(chartCard(R.string.send_weight_button)).onEditorAction(EditorInfo.IME_ACTION_DONE)
         journey.settle(1000)
         assertEquals(1, user.weight.entries.size)
+        // zero is outside the limits too: the hint shows
+        journey.type(input(chartCard(R.string.send_weight_button)), "0")
+        assertTrue(journey.string(R.string.wrong_input_info) in shownTexts(chartCard(R.string.send_weight_button)))
         journey.type(input(chartCard(R.string.send_weight_button)), "73.0")
         journey.tap(button)
         journey.until("the weight chart following") { points(chartCard(R.string.send_weight_button)) == listOf(76f, 73f) }
@@ -173,6 +178,10 @@ class AccountJobsTest : AppTest() {
         journey.awaitScreen<ProfileFragment>()
         journey.until("the summary following") { journey.texts().any { it.contains(journey.string(R.string.profile_anamnese_data_birthday, 43)) && it.contains("Bluthochdruck") } }
         val user = journey.server.users.getValue(Journey.DEMO_EMAIL)
+        // no weight entered yet: the weight card shows the anamnesis weight alone, with its date
+        val (date, weight) = user.weight.initial!!
+        val single = journey.string(R.string.profile_weight_single_state_text, String.format("%.1f", weight), date.format(DateTimeFormatter.ofPattern("dd.MM")))
+        journey.until("the single weight") { cardTexts(chartCard(R.string.send_weight_button)).contains(single) }
         assertEquals(43, user.age)
         assertEquals(170.0, user.height)
         assertEquals(listOf("hypertension"), user.indications)

@@ -132,6 +132,10 @@ class MethodsJobsTest : AppTest() {
         }
         enterWeight("5000")
         assertTrue("refused weight", answers(j)[6L] == null)
+        // zero is outside the limits too: the range hint shows and nothing is sent
+        enterWeight("0")
+        assertTrue("range hint for 0", shownTexts(j.card(weight)).any { it.startsWith(j.app.getString(R.string.wrong_interval_input_info).substringBefore("%")) })
+        assertTrue("refused zero weight", answers(j)[6L] == null)
         enterWeight("725")
         j.until("the weight answer") { answers(j)[6L]?.decimal == 72.5 }
 
