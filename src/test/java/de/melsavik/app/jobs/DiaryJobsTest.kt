@@ -142,6 +142,10 @@ class DiaryJobsTest : AppTest() {
         assertTrue(shownTexts(journey.card(LIQUID)).toString(), shownTexts(journey.card(LIQUID)).any(lastAdded::matches))
         assertEquals("15", (stepper(EXERCISE, R.id.stepper_amount) as TextView).text.toString())
         assertTrue(shownTexts(journey.card(EXERCISE)).any { it.matches(Regex(journey.string(R.string.exercise_last_measurement, "\\d\\d:\\d\\d"))) })
+        // 12 minutes, not a multiple of the step: stepping down stops at zero, not below
+        journey.server.users.getValue(Journey.DEMO_EMAIL).exercise[LocalDate.now()] = 12 to "18:00:00"
+        journey.reloadToday()
+        journey.until("12 minutes") { (stepper(EXERCISE, R.id.stepper_amount) as TextView).text.toString() == "12" }
 
         // back to nothing: open the stepper, steps down to zero
         journey.tap(stepper(LIQUID, R.id.stepper_amount))
@@ -191,6 +195,8 @@ class DiaryJobsTest : AppTest() {
         val items = journey.seedDay(days = 2)
         journey.signIn().awaitScreen<DiaryFragment>()
         journey.until("today's empty diary") { journey.texts().contains(journey.sums(emptyList())[0]) }
+        // a weight recorded meanwhile: the day picked next comes with other recommendations, and shows them
+        journey.server.users.getValue(Journey.DEMO_EMAIL).weight.entries[LocalDate.now()] = 80.0
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_06))
         journey.until("yesterday's sums") { journey.texts().containsAll(journey.sums(items)) }
         // the picked day is marked over both its texts, today no longer
