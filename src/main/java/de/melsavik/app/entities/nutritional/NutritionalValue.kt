@@ -12,3 +12,10 @@ data class NutritionalValue(val type: NutritionalValueType, val value: Double, v
 
     fun copyWithNewValueAndUnit(value: Double, unit: GlobalUnit) = NutritionalValue(type, value, unit)
 }
+
+/**
+ * A missing value becomes zero in milligrams, whatever the type.
+ */
+fun NutritionalValue?.toValueOrDefault(type: NutritionalValueType): NutritionalValue {
+    return this ?: NutritionalValue(type, 0.0, GlobalUnit.MILLIGRAM)
+}
