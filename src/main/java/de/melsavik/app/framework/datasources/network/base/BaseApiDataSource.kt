@@ -269,3 +269,8 @@ abstract class BaseApiDataSource(
     }
 
 }
+
+/**
+ * Wraps any value, including null when T is a nullable type.
+ */
+fun <T> T.toSuccessResult(): AppResult<T> = AppResult.Success(this)
