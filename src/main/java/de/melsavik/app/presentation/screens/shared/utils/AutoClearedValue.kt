@@ -46,3 +46,8 @@ class AutoClearedValue<T : Any>(val fragment: Fragment) : ReadWriteProperty<Frag
         this._value = value
     }
 }
+
+/**
+ * Creates the delegate bound to this fragment, for use with "by" on a var property.
+ */
+fun <T : Any> Fragment.autoCleared() = AutoClearedValue<T>(this)
