@@ -2,6 +2,7 @@ package de.melsavik.app.presentation.ui.widgets
 
 import android.content.Context
 import android.util.AttributeSet
+import androidx.databinding.BindingAdapter
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -154,4 +155,16 @@ class LiquidConsumptionView @JvmOverloads constructor(context: Context, attrs: A
     companion object {
         private const val MIN_SPAN = 1
     }
+}
+
+@BindingAdapter("initialEmptyGlasses")
+fun setInitialEmptyGlasses(view: LiquidConsumptionView, emptyCount: Int?) {
+    // A null binding value counts as zero.
+    view.setInitialEmptyGlasses(emptyCount ?: 0)
+}
+
+@BindingAdapter("liquidFilledGlasses")
+fun setLiquidFilledGlasses(view: LiquidConsumptionView, filledCount: Int?) {
+    // A null filled count means no filled glasses.
+    view.setFilledGlasses(filledCount ?: 0)
 }
