@@ -5,6 +5,7 @@ import android.content.res.ColorStateList
 import android.util.AttributeSet
 import android.widget.ProgressBar
 import androidx.core.content.ContextCompat
+import androidx.databinding.BindingAdapter
 import de.melsavik.app.R
 
 /**
@@ -46,4 +47,12 @@ class SimpleProgressBar @JvmOverloads constructor(context: Context, attrs: Attri
                 )
             }
     }
+}
+
+/**
+ * Goes through the overridden setProgress, so the tint updates as well.
+ */
+@BindingAdapter("app:progress")
+fun SimpleProgressBar.setProgress(progress: Int){
+    this.progress = progress
 }
