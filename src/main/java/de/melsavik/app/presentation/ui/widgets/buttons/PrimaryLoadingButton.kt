@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.databinding.BindingAdapter
 import com.airbnb.lottie.LottieAnimationView
 import de.melsavik.app.R
 import de.melsavik.app.base.LoadingState
@@ -114,4 +115,34 @@ class PrimaryLoadingButton @JvmOverloads constructor(
         private const val DEFAULT_ENABLE_VAL = true
         private const val DEFAULT_LABEL_VAL = ""
     }
+}
+
+/**
+ * A null state falls back to IDLE, which hides both icons and restores the enabled state from
+ * setEnable.
+ */
+@BindingAdapter("loadingState")
+fun setLoadingState(button: PrimaryLoadingButton, loadingState: LoadingState?) {
+    button.setLoadingState(loadingState ?: LoadingState.IDLE)
+}
+
+/**
+ * A null value keeps the current enable flag.
+ */
+@BindingAdapter("enable")
+fun setIsEnabled(button: PrimaryLoadingButton, isEnabled: Boolean?) {
+    isEnabled?.let { enable -> button.setEnable(enable) }
+}
+
+/**
+ * A null value keeps the current label, for both text overloads.
+ */
+@BindingAdapter("android:text")
+fun setText(button: PrimaryLoadingButton, labelKey: String?) {
+    labelKey?.let { label -> button.setLabel(label) }
+}
+
+@BindingAdapter("android:text")
+fun setText(button: PrimaryLoadingButton, labelKey: StringResource.Plain?) {
+    labelKey?.let { label -> button.setLabel(label) }
 }
