@@ -38,3 +38,12 @@ abstract class BaseLoadingViewModel : BaseViewModel() {
     }
 
 }
+
+/**
+ * Same output as BaseLoadingViewModel.printError; a null message logs nothing.
+ */
+fun AppResult.Error.printError(logTag: String) {
+    message?.let {
+        Logger.t(logTag).e("Error: $it")
+    }
+}
