@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import de.melsavik.app.BR
 import de.melsavik.app.extensions.toItemCallback
 import de.melsavik.app.presentation.screens.shared.recyclerview.viewholder.GeneralViewHolder
 import de.melsavik.app.shared.DifferentiableCallback
@@ -66,8 +67,7 @@ abstract class BaseRecyclerViewListAdapter<T>(
         }
     }
 
-    // data binding variable id the item is bound to
-    open fun getItemResId() = 5
+    open fun getItemResId() = BR.item
 
     @LayoutRes
     abstract fun getLayoutId(position: Int): Int

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import de.melsavik.app.BR
 import de.melsavik.app.R
 import de.melsavik.app.base.LoadingState
 import de.melsavik.app.databinding.FragmentFavoriteBinding
@@ -58,10 +59,9 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
             R.layout.fragment_favorite, container, false
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        // The binding variable is selected by a raw numeric id rather than a named constant. If
-        // the layout has no variable with this id, setVariable returns false and the model is
+        // If the layout has no variable with this id, setVariable returns false and the model is
         // never bound.
-        binding.setVariable(22, model)
+        binding.setVariable(BR.viewModel, model)
         return binding.root
     }
 

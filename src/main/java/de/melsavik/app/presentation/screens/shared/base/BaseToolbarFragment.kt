@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import de.melsavik.app.BR
 import de.melsavik.app.viewmodels.shared.actions.AppAction
 import de.melsavik.app.viewmodels.shared.base.BaseToolbarViewModel
 
@@ -21,7 +22,7 @@ abstract class BaseToolbarFragment : BaseLoadingFragment() {
     @get:LayoutRes
     protected abstract val childLayoutResource: Int
     protected open val viewModelId: Int
-        get() = 22
+        get() = BR.viewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

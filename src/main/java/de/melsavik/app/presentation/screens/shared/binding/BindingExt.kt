@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
+import de.melsavik.app.BR
 import de.melsavik.app.viewmodels.shared.base.BaseViewModel
 
 /**
@@ -36,8 +37,7 @@ inline fun <reified T : BaseViewModel, reified B : ViewDataBinding> Fragment.inf
     @LayoutRes layoutRes: Int,
     parent: ViewGroup?,
     viewModel: BaseViewModel,
-    // data binding id of the layout's viewModel variable
-    bindingRes: Int = 22,
+    bindingRes: Int = BR.viewModel,
     inflater: LayoutInflater = LayoutInflater.from(parent?.context)
 ) = (
         DataBindingUtil.inflate<ViewDataBinding>(inflater, layoutRes, parent, false)
@@ -57,8 +57,7 @@ inline fun <reified T : BaseViewModel, reified B : ViewDataBinding> Fragment.inf
 inline fun <reified T : BaseViewModel, reified B : ViewDataBinding> FragmentActivity.bindViewModel(
     @LayoutRes layoutRes: Int,
     viewModel: BaseViewModel,
-    // data binding id of the layout's viewModel variable
-    bindingRes: Int = 22
+    bindingRes: Int = BR.viewModel
 ) = (
         DataBindingUtil.setContentView<ViewDataBinding>(this, layoutRes)
             ?: throw RuntimeException("Your layout is not a binding layout")

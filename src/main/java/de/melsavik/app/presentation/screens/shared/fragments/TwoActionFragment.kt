@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import de.melsavik.app.BR
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentTwoActionBinding
 import de.melsavik.app.presentation.screens.shared.base.BaseFragment
@@ -29,8 +30,7 @@ abstract class TwoActionFragment(
         }
         // Without a lifecycle owner, LiveData bound in the layout would not update the views.
         viewDataBinding.lifecycleOwner = viewLifecycleOwner
-        // Binding variable id of the layout's 'viewModel' variable
-        if (!viewDataBinding.setVariable(22, viewModel)) {
+        if (!viewDataBinding.setVariable(BR.viewModel, viewModel)) {
             throw RuntimeException(
                 "the variable name of your xml layout is not 'viewModel' or you pass the wrong " +
                     "bindingRes-attribute"

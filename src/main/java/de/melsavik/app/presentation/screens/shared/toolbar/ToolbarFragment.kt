@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import de.melsavik.app.BR
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentBaseToolbarBinding
 import de.melsavik.app.presentation.screens.shared.base.BaseToolbarFragment
@@ -39,8 +40,7 @@ abstract class ToolbarFragment(
         // Using the view lifecycle lets bound LiveData stop updating when the view is destroyed,
         // even if the fragment instance survives.
         binding.lifecycleOwner = viewLifecycleOwner
-        // 22 is the generated binding id of the toolbar view model variable
-        binding.setVariable(22, model)
+        binding.setVariable(BR.viewModel, model)
 
         val stub: ViewStub = binding.root.findViewById(R.id.view_stub)
         // This must be set before inflate(), because a stub with no layout resource throws on

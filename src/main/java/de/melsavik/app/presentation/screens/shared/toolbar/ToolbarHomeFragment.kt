@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import com.airbnb.lottie.LottieAnimationView
+import de.melsavik.app.BR
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentBaseToolbarHomeBinding
 import de.melsavik.app.presentation.screens.main.activity.MainActivity
@@ -41,8 +42,7 @@ abstract class ToolbarHomeFragment(
         val binding: FragmentBaseToolbarHomeBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_base_toolbar_home, container, false)
 
         binding.lifecycleOwner = viewLifecycleOwner
-        // 22 is the generated binding id of the toolbar view model variable
-        binding.setVariable(22, model)
+        binding.setVariable(BR.viewModel, model)
 
         val stub: ViewStub = binding.rootLayout.findViewById(R.id.view_stub)
         stub.layoutResource = childLayoutResource

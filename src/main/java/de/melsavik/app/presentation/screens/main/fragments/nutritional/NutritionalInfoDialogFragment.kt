@@ -11,6 +11,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import de.melsavik.app.BR
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentNutritionalInfoBinding
 import de.melsavik.app.entities.analytics.EventScreenName
@@ -70,8 +71,7 @@ class NutritionalInfoDialogFragment(override val eventScreenName: EventScreenNam
                 ?: throw RuntimeException("Your layout is not a binding layout")
 
         binding.lifecycleOwner = this
-        // 22 is the binding id of the layout's 'viewModel' variable
-        if (!binding.setVariable(22, model)) {
+        if (!binding.setVariable(BR.viewModel, model)) {
             throw RuntimeException("the variable name of your xml layout is not 'viewModel' or you pass the wrong bindingRes-attribute")
         }
 

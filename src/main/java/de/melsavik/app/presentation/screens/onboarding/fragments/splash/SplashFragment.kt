@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
+import de.melsavik.app.BR
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentSplashBinding
 import de.melsavik.app.presentation.screens.shared.base.BaseLoadingFragment
@@ -31,8 +32,7 @@ class SplashFragment : BaseLoadingFragment() {
                 inflater, layoutRsc, container, false
         ) ?: throw RuntimeException("Your layout is not a binding layout")
         binding.lifecycleOwner = viewLifecycleOwner
-        // 22 is the generated binding id of the layout's viewModel variable
-        if (!binding.setVariable(22, model))
+        if (!binding.setVariable(BR.viewModel, model))
             // setVariable returns false when the layout declares no variable with that id.
             throw RuntimeException("the variable name of your xml layout is not 'viewModel' or you pass the wrong bindingRes-attribute")
 

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import de.melsavik.app.BR
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentOptimizationLastDetailsBinding
 import de.melsavik.app.entities.analytics.EventScreenName
@@ -60,8 +61,7 @@ class OptimizationLastDetailsFragment : BaseLoadingFragment() {
 
         // Lets LiveData used in the layout expressions update the views.
         binding.lifecycleOwner = viewLifecycleOwner
-        // 22 is the generated binding id of the layout's 'viewModel' variable
-        if (!binding.setVariable(22, optimizationViewModel)) {
+        if (!binding.setVariable(BR.viewModel, optimizationViewModel)) {
             throw RuntimeException("the variable name of your xml layout is not 'viewModel' or you pass the wrong bindingRes-attribute")
         }
         // Safe only because the inflated layout is fragment_optimization_last_details.
