@@ -28,10 +28,9 @@ class MoodBar @JvmOverloads constructor(
 
     init {
         View.inflate(context, R.layout.view_mood_bar, this)
-        // Index 0 is the first MoodBar attribute. When it is unset, tapping the selected mood
-        // clears it again.
+        // When deselectable is unset, tapping the selected mood clears it again.
         val array = context.obtainStyledAttributes(attrs, R.styleable.MoodBar)
-        isDeselectable = array.getBoolean(0, true)
+        isDeselectable = array.getBoolean(R.styleable.MoodBar_deselectable, true)
         array.recycle()
     }
 

@@ -39,17 +39,16 @@ class PrimaryLoadingButton @JvmOverloads constructor(
         isClickable = true
         isFocusable = true
 
-        // Index 0: enabled flag, index 1: label text
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PrimaryLoadingButton)
         isEnableVal = typedArray.getBoolean(
-            0,
+            R.styleable.PrimaryLoadingButton_android_enabled,
             DEFAULT_ENABLE_VAL
         )
         // This is recomputed by setLoadingState(IDLE) further down, so the result is the same
         // either way.
         isEnabled = isEnableVal
         // A missing label attribute gives an empty label.
-        val defaultLabel = typedArray.getString(1) ?: ""
+        val defaultLabel = typedArray.getString(R.styleable.PrimaryLoadingButton_android_text) ?: ""
         setDefaultLabel(defaultLabel)
         setLabel(defaultLabel)
         setLoadingState(LoadingState.IDLE)

@@ -33,9 +33,9 @@ class PrimaryRadioButton @JvmOverloads constructor(context: Context, attrs: Attr
   private fun loadFromAttributes(attrs: AttributeSet?, defStyleAttr: Int) {
     val attributes = context.theme.obtainStyledAttributes(attrs, R.styleable.PrimaryRadioButton, defStyleAttr, 0)
     try {
-      // Index 0 is the first PrimaryRadioButton attribute. When it is absent the value is 3
-      // (LEFT), and unknown values also map to the default.
-      setRadioGravity(attributes.getInt(0, RadioGravity.LEFT.value).getGravityFromInt())
+      // When radioGravity is absent the value is 3 (LEFT), and unknown values also map to the
+      // default.
+      setRadioGravity(attributes.getInt(R.styleable.PrimaryRadioButton_radioGravity, RadioGravity.LEFT.value).getGravityFromInt())
     } catch (e: Throwable) {
       Logger.t(attributes.javaClass.simpleName).e(e, "Initialisation failed because of unknown error")
     } finally {

@@ -155,27 +155,26 @@ class DualConditionButton @JvmOverloads constructor(
     }
 
     private fun setupWithAttributes(context: Context, attrs: AttributeSet?) {
-        // Indices into R.styleable.DualConditionButton
         context.obtainStyledAttributes(attrs, R.styleable.DualConditionButton).apply {
             try {
                 // Each fallback is the field's current value, so a missing attribute keeps the
                 // default resolved above.
-                isAutoDeselectEnabled = getBoolean(4, true)
+                isAutoDeselectEnabled = getBoolean(R.styleable.DualConditionButton_toggleAutoDeselect, true)
 
                 rejectBackgroundColor = getColor(
-                    2,
+                    R.styleable.DualConditionButton_rejectBackgroundColor,
                     rejectBackgroundColor
                 )
                 rejectTextColor = getColor(
-                    3,
+                    R.styleable.DualConditionButton_rejectTextColor,
                     rejectTextColor
                 )
                 acceptBackgroundColor = getColor(
-                    0,
+                    R.styleable.DualConditionButton_acceptBackgroundColor,
                     acceptBackgroundColor
                 )
                 acceptTextColor = getColor(
-                    1,
+                    R.styleable.DualConditionButton_acceptTextColor,
                     acceptTextColor
                 )
             } finally {
