@@ -220,7 +220,7 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
      */
     private fun setupFragmentResultListener() {
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            "search.ingredient.request.key", viewLifecycleOwner
+            IngredientSearchFragment.REQUEST_KEY, viewLifecycleOwner
         ) { _, bundle ->
             if (IngredientSearchFragment.hasIngredientResult(bundle)) {
                 IngredientSearchFragment.getResultFromBundle(bundle)?.let {
@@ -230,13 +230,13 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
                     .getBarcodeScanActionExecutedFromBundle(bundle)
             ) {
                 // The barcode dialog's result comes back through the
-                // "barcode.ingredient.scan.request.key" listener below, not through this one.
+                // BarcodeScannerDialogFragment.REQUEST_KEY listener below, not through this one.
                 navigateToBarcodeDialog()
             }
         }
 
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            "barcode.ingredient.scan.request.key", viewLifecycleOwner
+            BarcodeScannerDialogFragment.REQUEST_KEY, viewLifecycleOwner
         ) { _, bundle ->
             BarcodeScannerDialogFragment.getResultFromBundle(bundle)?.let {
                 model.addIngredient(it)
@@ -244,7 +244,7 @@ class FavoriteFragment : BaseLoadingFragment(), ActionClickListener {
         }
 
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            "ingredient.portion.request.key", viewLifecycleOwner
+            NutritionalInfoDialogFragment.REQUEST_KEY, viewLifecycleOwner
         ) { _, bundle ->
             NutritionalInfoDialogFragment.getResultFromBundle(bundle)?.let {
                 model.updateIngredient(it)

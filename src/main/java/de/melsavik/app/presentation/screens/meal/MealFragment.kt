@@ -310,21 +310,21 @@ class MealFragment : BaseLoadingFragment(), SearchBarWidget.SearchBarListener {
         // held until it starts. Registering another listener for the same key replaces the earlier
         // one.
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            "search.ingredient.request.key",
+            IngredientSearchFragment.REQUEST_KEY,
             viewLifecycleOwner
         ) { _, bundle ->
             onSearchResult(bundle)
         }
 
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            "barcode.ingredient.scan.request.key",
+            BarcodeScannerDialogFragment.REQUEST_KEY,
             viewLifecycleOwner
         ) { _, bundle ->
             onBarcodeResult(bundle)
         }
 
         requireActivity().supportFragmentManager.setFragmentResultListener(
-            "ingredient.portion.request.key",
+            NutritionalInfoDialogFragment.REQUEST_KEY,
             viewLifecycleOwner
         ) { _, bundle ->
             onIngredientInfoResult(bundle)
