@@ -13,6 +13,7 @@ import com.uxcam.UXCam
 import com.uxcam.datamodel.UXConfig
 
 import de.melsavik.app.R
+import de.melsavik.app.presentation.screens.onboarding.fragments.welcome.WelcomeFragment
 import de.melsavik.app.viewmodels.main.AppEntryViewModel
 import de.melsavik.app.viewmodels.shared.actions.AppAction
 
@@ -87,7 +88,7 @@ class AppEntryActivity : AppCompatActivity() {
 					when (activityAction) {
 						// Only a failed token refresh asks welcome to show the forced-logout
 						// popup. LOGOUT reaches welcome without arguments.
-						ActivityAction.TOKEN_REFRESH_FAILED -> bundleOf("showForcedLogoutPopup" to true)
+						ActivityAction.TOKEN_REFRESH_FAILED -> bundleOf(WelcomeFragment.ARG_BOOL_SHOW_FORCED_LOGOUT_POPUP to true)
 						else -> null
 					}
 				}
@@ -99,7 +100,7 @@ class AppEntryActivity : AppCompatActivity() {
 	}
 
 	private fun navigateToWelcome() {
-		val args = bundleOf("showForcedLogoutPopup" to true)
+		val args = bundleOf(WelcomeFragment.ARG_BOOL_SHOW_FORCED_LOGOUT_POPUP to true)
 		// Pops up to welcome inclusively, so an existing welcome entry is replaced and the back
 		// stack keeps one copy.
 		val navOptions = NavOptions.Builder()
