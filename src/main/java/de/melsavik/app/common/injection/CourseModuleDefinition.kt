@@ -136,7 +136,7 @@ internal object courseModuleDeclaration : Function1<Module, Unit> {
         module.indexPrimaryType(finishedFactory)
 
         // One controller instance per courses scope.
-        module.scope(named("scope.courses.name")) {
+        module.scope(named(ViewModelInjection.ScopeIds.SCOPE_COURSES_NAME)) {
             // As a scoped definition, the first lookup in a courses scope instance creates the
             // controller and later lookups in that instance return it. A newly opened courses
             // scope gets a new one.

@@ -14,13 +14,13 @@ internal object CourseOverviewFactory : (Scope, ParametersHolder) -> CoursesOver
         // The learning scope is created before it is looked up below, so the lookup can find it.
         ViewModelInjection.createScope(
             scope = scope,
-            scopeId = "scope.learning.id",
-            qualifier = named("scope.learning.name")
+            scopeId = ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID,
+            qualifier = named(ViewModelInjection.ScopeIds.SCOPE_LEARNING_NAME)
         )
 
         // Prefer the controller of the shared learning scope, fall back to the current scope
-        val parentController = scope.getKoin().getScopeOrNull("scope.learning.id")
-            ?.getScope("scope.learning.id")?.get<LearningSharedController>() ?: scope.get()
+        val parentController = scope.getKoin().getScopeOrNull(ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID)
+            ?.getScope(ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID)?.get<LearningSharedController>() ?: scope.get()
 
         val coursesAppScope = ViewModelInjection
             .getOrOpenCoursesAppScope(KoinScopeUtils.AppScope.ScopeOwner.MAIN)

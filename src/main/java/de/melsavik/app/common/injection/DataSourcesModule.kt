@@ -1,5 +1,6 @@
 package de.melsavik.app.common.injection
 
+import de.melsavik.app.AppConstants
 import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 
@@ -29,11 +30,11 @@ internal val DataSourcesModuleDeclaration: Module.() -> Unit = {
 
     // The optimization use cases live per instance of this scope, so the screens resolving them
     // from one open scope share them.
-    scope(named("scope.optimization.data.name"), scopeSet = OptimizationScopeDeclaration)
+    scope(named(AppConstants.SCOPE_OPTIMIZATION_NAME), scopeSet = OptimizationScopeDeclaration)
 
     single(definition = SharedProfileDataHolderFactory)
 
-    scope(named("scope.courses.name"), scopeSet = CourseScopeDeclaration)
+    scope(named(ViewModelInjection.ScopeIds.SCOPE_COURSES_NAME), scopeSet = CourseScopeDeclaration)
 
     factory(definition = ConstantsDataSourceFactory)
 

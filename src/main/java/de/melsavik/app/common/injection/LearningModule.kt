@@ -6,7 +6,7 @@ import org.koin.core.qualifier.named
 
 internal val learningModuleDeclaration: Module.() -> Unit = {
     viewModel(definition = LearningOverviewViewModelConstructor)
-    scope(named("scope.learning.name")) {
+    scope(named(ViewModelInjection.ScopeIds.SCOPE_LEARNING_NAME)) {
         LearningScope()
     }
 }

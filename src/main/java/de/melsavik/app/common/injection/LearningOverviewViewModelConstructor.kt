@@ -17,14 +17,14 @@ import org.koin.core.scope.Scope
 internal val LearningOverviewViewModelConstructor: (Scope, ParametersHolder) -> LearningOverviewViewModel = { scope, _ ->
     ViewModelInjection.createScope(
         scope,
-        "scope.learning.id",
-        named("scope.learning.name")
+        ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID,
+        named(ViewModelInjection.ScopeIds.SCOPE_LEARNING_NAME)
     )
 
     LearningOverviewViewModel(
         // Prefer the controller shared through the learning scope, fall back to a fresh one
-        scope.getKoin().getScopeOrNull("scope.learning.id")
-            ?.getScope("scope.learning.id")
+        scope.getKoin().getScopeOrNull(ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID)
+            ?.getScope(ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID)
             ?.get<LearningSharedController>()
             ?: scope.get(LearningSharedController::class),
         scope.get(PreferenceUseCase::class),

@@ -35,7 +35,7 @@ object psychogramModuleDeclaration : (Module) -> Unit {
             }
             // Scoped, so every lookup through one open psychogram scope returns the same
             // controller until that scope closes.
-            scope(named("scope.psychogram.name")) {
+            scope(named(ViewModelInjection.ScopeIds.SCOPE_PSYCHOGRAM_NAME)) {
                 scoped<PsychogramSharedController> {
                     PsychogramSharedController(get())
                 }

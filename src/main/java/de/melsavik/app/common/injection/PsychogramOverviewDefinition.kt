@@ -23,13 +23,13 @@ internal object PsychogramOverviewDefinition : (Scope, ParametersHolder) -> Psyc
         // Open intermediate scope for the current active learning instance
         ViewModelInjection.createScope(
             scope = scope,
-            scopeId = "scope.learning.id",
-            qualifier = named("scope.learning.name")
+            scopeId = ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID,
+            qualifier = named(ViewModelInjection.ScopeIds.SCOPE_LEARNING_NAME)
         )
 
         // Get the controller from the active learning scope or fall back to the current scope
-        val parentScope = scope.getKoin().getScopeOrNull("scope.learning.id")
-            ?.getScope("scope.learning.id")
+        val parentScope = scope.getKoin().getScopeOrNull(ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID)
+            ?.getScope(ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID)
             ?.get<LearningSharedController>()
             ?: scope.get()
 

@@ -262,7 +262,7 @@ internal val mealModuleDeclaration: Module.() -> Unit = {
 
     // Inside a scope opened with this qualifier, each controller is built once and shared by
     // everything that resolves it from that scope instance. Closing the scope drops them.
-    scope(named("scope.meal.name")) {
+    scope(named(ViewModelInjection.ScopeIds.SCOPE_MEAL_NAME)) {
         MealSharableControllerScope(this)
 
         scoped { MealFavoriteSharableController(get()) }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import de.melsavik.app.R
+import de.melsavik.app.common.injection.ViewModelInjection
 import de.melsavik.app.databinding.FragmentLearningOverviewBinding
 import de.melsavik.app.entities.analytics.EventScreenName
 import de.melsavik.app.entities.analytics.TrackingData
@@ -175,7 +176,7 @@ class LearningOverviewFragment : BaseLoadingFragment() {
     /**
      * getScopeOrNull returns null when no scope with this id exists, so closing is then a no-op.
      */
-    private fun closeScope() = KoinJavaComponent.getKoin().getScopeOrNull("scope.learning.id")?.close()
+    private fun closeScope() = KoinJavaComponent.getKoin().getScopeOrNull(ViewModelInjection.ScopeIds.SCOPE_LEARNING_ID)?.close()
 
     override fun onStart() {
         super.onStart()

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import de.melsavik.app.AppConstants
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentOptimizationAnalysisBinding
 import de.melsavik.app.entities.analytics.TrackingData
@@ -150,7 +151,7 @@ class OptimizationAnalysisFragment : BaseLoadingFragment() {
      * the repository in the root scope.
      */
     private fun getUseCase(): OptimizationUseCase =
-        getKoin().getScopeOrNull("scope.optimization.data.id")?.get<OptimizationUseCase>()
+        getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get<OptimizationUseCase>()
             ?: OptimizationUseCase(
                 getKoin().scopeRegistry.rootScope.get(
                     OptimizationRepository::class, null, null
@@ -162,7 +163,7 @@ class OptimizationAnalysisFragment : BaseLoadingFragment() {
      * repository.
      */
     private fun getLastEvaluationUseCase(): OptimizationLastUseCase =
-        getKoin().getScopeOrNull("scope.optimization.data.id")?.get<OptimizationLastUseCase>()
+        getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get<OptimizationLastUseCase>()
             ?: OptimizationLastUseCase(
                 getKoin().scopeRegistry.rootScope.get(
                     OptimizationRepository::class, null, null

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
+import de.melsavik.app.AppConstants
 import de.melsavik.app.R
 import de.melsavik.app.databinding.FragmentOptimizationGoalsBinding
 import de.melsavik.app.extensions.getDimensionSize
@@ -114,14 +115,14 @@ class OptimizationGoalsFragment : BaseLoadingFragment() {
 	private fun getUseCase(): OptimizationUseCase {
 		// Uses the instance from the named scope while that scope is open, otherwise builds a new
 		// one from the root scope.
-		return getKoin().getScopeOrNull("scope.optimization.data.id")?.get()
+		return getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get()
 			?: OptimizationUseCase(
 				getKoin().scopeRegistry.rootScope.get()
 			)
 	}
 
 	private fun getLastUseCase(): OptimizationLastUseCase {
-		return getKoin().getScopeOrNull("scope.optimization.data.id")?.get()
+		return getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get()
 			?: OptimizationLastUseCase(
 				getKoin().scopeRegistry.rootScope.get()
 			)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import de.melsavik.app.AppConstants
 import de.melsavik.app.databinding.FragmentOptimizationInfoBinding
 import de.melsavik.app.presentation.screens.shared.base.BaseLoadingFragment
 import de.melsavik.app.repositories.OptimizationRepository
@@ -65,7 +66,7 @@ class OptimizationInfoFragment : BaseLoadingFragment() {
 
     // Prefer the use case from the optimization data scope, otherwise build one from the root repository
     private fun getUseCase(): OptimizationUseCase {
-        return getKoin().getScopeOrNull("scope.optimization.data.id")?.get<OptimizationUseCase>()
+        return getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get<OptimizationUseCase>()
             ?: OptimizationUseCase(
                 getKoin()
                     .scopeRegistry.rootScope.get<OptimizationRepository>()
@@ -76,7 +77,7 @@ class OptimizationInfoFragment : BaseLoadingFragment() {
      * Same lookup and root-repository fallback as getUseCase.
      */
     private fun getLastUseCase(): OptimizationLastUseCase {
-        return getKoin().getScopeOrNull("scope.optimization.data.id")?.get<OptimizationLastUseCase>()
+        return getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get<OptimizationLastUseCase>()
             ?: OptimizationLastUseCase(
                 getKoin()
                     .scopeRegistry.rootScope.get<OptimizationRepository>()

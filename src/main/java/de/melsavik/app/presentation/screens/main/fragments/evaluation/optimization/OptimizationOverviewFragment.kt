@@ -10,6 +10,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.card.MaterialCardView
+import de.melsavik.app.AppConstants
 import de.melsavik.app.R
 import de.melsavik.app.entities.analytics.EventScreenName
 import de.melsavik.app.presentation.screens.shared.overlays.SingleButtonOverlayDialogFragment
@@ -224,8 +225,8 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
 
     private fun openScope() {
         getKoin().getOrCreateScope(
-            "scope.optimization.data.id",
-            named("scope.optimization.data.name")
+            AppConstants.SCOPE_OPTIMIZATION_ID,
+            named(AppConstants.SCOPE_OPTIMIZATION_NAME)
         )
     }
 
@@ -234,7 +235,7 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
      * Nothing happens if the scope is already closed or was never created.
      */
     private fun closeScope() {
-        getKoin().getScopeOrNull("scope.optimization.data.id")?.close()
+        getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.close()
     }
 
 
@@ -244,7 +245,7 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
      */
     private fun getUseCase(): OptimizationUseCase {
         // try to get useCase from scope
-        (getKoin().getScopeOrNull("scope.optimization.data.id")?.get() as OptimizationUseCase?)?.apply {
+        (getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get() as OptimizationUseCase?)?.apply {
             return this
         }
 
@@ -259,7 +260,7 @@ class OptimizationOverviewFragment() : ToolbarFragment(R.string.optimization_ove
      */
     private fun getLastOptimizationUseCase(): OptimizationLastUseCase {
         // try to get useCase from scope
-        (getKoin().getScopeOrNull("scope.optimization.data.id")?.get() as OptimizationLastUseCase?)?.apply {
+        (getKoin().getScopeOrNull(AppConstants.SCOPE_OPTIMIZATION_ID)?.get() as OptimizationLastUseCase?)?.apply {
             return this
         }
 
