@@ -1,5 +1,6 @@
 package de.melsavik.app.framework.datasources.network.fooddoc.mapping
 
+import de.melsavik.app.AppConstants
 import de.melsavik.app.entities.anamnesis.DietType
 import de.melsavik.app.entities.anamnesis.Gender
 import de.melsavik.app.entities.anamnesis.IndicationType
@@ -293,27 +294,27 @@ fun ApiDiary.convertToDailyRecommendations(): DailyNutritiveValues {
     return DailyNutritiveValues(
         protein = NutritionalValue(
             type = NutritionalValueType.PROTEIN,
-            value = optimizationAreas.firstOrNull { it.key == "protein" }?.optimal.toValueOrZero(),
+            value = optimizationAreas.firstOrNull { it.key == AppConstants.API_KEY_OPTIMIZATION_AREA_PROTEIN }?.optimal.toValueOrZero(),
             unit = GlobalUnit.GRAM
         ),
         sugar = NutritionalValue(
             type = NutritionalValueType.SUGAR,
-            value = optimizationAreas.firstOrNull { it.key == "sugar" }?.optimal.toValueOrZero(),
+            value = optimizationAreas.firstOrNull { it.key == AppConstants.API_KEY_OPTIMIZATION_AREA_SUGAR }?.optimal.toValueOrZero(),
             unit = GlobalUnit.GRAM
         ),
         calories = NutritionalValue(
             type = NutritionalValueType.CALORIES,
-            value = optimizationAreas.firstOrNull { it.key == "calories" }?.optimal.toValueOrZero(),
+            value = optimizationAreas.firstOrNull { it.key == AppConstants.API_KEY_OPTIMIZATION_AREA_CALORIES }?.optimal.toValueOrZero(),
             unit = GlobalUnit.CALORIE
         ),
         fiber = NutritionalValue(
             type = NutritionalValueType.FIBER,
-            value = optimizationAreas.firstOrNull { it.key == "fiber" }?.optimal.toValueOrZero(),
+            value = optimizationAreas.firstOrNull { it.key == AppConstants.API_KEY_OPTIMIZATION_AREA_FIBER }?.optimal.toValueOrZero(),
             unit = GlobalUnit.GRAM
         ),
         vegetable = NutritionalValue(
             type = NutritionalValueType.VEGETABLE,
-            value = optimizationAreas.firstOrNull { it.key == "vegetables" }?.optimal.toValueOrZero(),
+            value = optimizationAreas.firstOrNull { it.key == AppConstants.API_KEY_OPTIMIZATION_AREA_VEGETABLE }?.optimal.toValueOrZero(),
             unit = GlobalUnit.GRAM
         )
     )
