@@ -1,33 +1,35 @@
 package de.melsavik.app.extentions
 
+import de.melsavik.app.PresentationConstants
+import de.melsavik.app.utils.DateTimeUtils
 import org.joda.time.DateTime
 
 @Suppress("SpellCheckingInspection")
 fun DateTime.formatYYYYMMDD(): String {
-    return this.toString("YYYY-MM-dd")
+    return this.toString(DateTimeUtils.DATE_FORMAT)
 }
 
 @Suppress("SpellCheckingInspection")
 fun DateTime.formatDDMMYYYY(): String {
-    return this.toString("dd.MM.YYYY")
+    return this.toString(DateTimeUtils.UI_DATE_FORMAT)
 }
 
 @Suppress("SpellCheckingInspection")
 fun DateTime.formatDDMM(): String {
-    return this.toString("dd.MM")
+    return this.toString(DateTimeUtils.SIMPLE_DATE_FORMAT)
 }
 
 @Suppress("SpellCheckingInspection")
 fun DateTime.formatDayDDMM(): String {
-    return this.toString("E dd.MM.")
+    return this.toString(PresentationConstants.DAY_DATE_FORMAT)
 }
 
 fun DateTime.formatHHmmOrEmpty(): String {
-    return this.toString("HH:mm").orEmpty()
+    return this.toString(DateTimeUtils.TIME_FORMAT).orEmpty()
 }
 
 fun DateTime.formatHHmmssOrEmpty(): String {
-    return this.toString("HH:mm:ss").orEmpty()
+    return this.toString(DateTimeUtils.TIME_FORMAT_WITH_SEC).orEmpty()
 }
 
 fun todayWithStartOfDay(): DateTime {
