@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.orhanobut.logger.Logger
+import de.melsavik.app.PresentationConstants
 import de.melsavik.app.base.LoadingState
 import de.melsavik.app.entities.AppResult
 import de.melsavik.app.entities.analytics.TrackingData
@@ -132,7 +133,7 @@ class LoginViewModel(
                 _isSendEnabled.postValue(true)
 
                 // Special handling in case of obvious invalid input.
-                if (it.message == "invalid_username_or_password") {
+                if (it.message == PresentationConstants.ERROR_INVALID_INPUT_MESSAGE) {
                     // A wrong email or password is not treated as a general error: loading goes
                     // back to IDLE and the screen gets WrongInputData instead of the error
                     // handling. This relies on the server message matching this exact string.

@@ -2,6 +2,7 @@ package de.melsavik.app.viewmodels.settings
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import de.melsavik.app.PresentationConstants
 import de.melsavik.app.base.LoadingState
 import de.melsavik.app.entities.analytics.TrackingData
 import de.melsavik.app.entities.arguments.AppEntryArgs
@@ -47,7 +48,7 @@ class SettingsPasswordViewModel(
                     when {
                         it.isSuccessful -> command send AppAction.SettingsAction.PasswordChanged
                         // A 400 response is shown as an error on the current password field
-                        it.errorCode == 400 -> {
+                        it.errorCode == PresentationConstants.WRONG_PASSWORD_ERROR_CODE -> {
                             twoWayIsCurrentPasswordErrorVisible.postValue(true)
                         }
                         else -> command send AppAction.SettingsAction.Error

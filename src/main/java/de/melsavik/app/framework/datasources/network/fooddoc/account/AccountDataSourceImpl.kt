@@ -4,6 +4,7 @@ import android.content.Context
 
 import com.orhanobut.logger.Logger
 
+import de.melsavik.app.AppConstants
 import de.melsavik.app.R
 import de.melsavik.app.entities.AppResult
 import de.melsavik.app.entities.billing.DigitalProductPurchase
@@ -150,7 +151,7 @@ class AccountDataSourceImpl(
         Logger.t(tag).e(e, "Changing the password failed")
         // Any other exception, a network failure included, becomes an unsuccessful change with code 500,
         // so the code alone cannot tell it apart from a real server error.
-        ChangePasswordResponse(false, 500)
+        ChangePasswordResponse(false, AppConstants.GENERAL_ERROR_CODE)
     }
 
     /**
