@@ -1,5 +1,6 @@
 package de.melsavik.app.entities.shared
 
+import de.melsavik.app.entities.EntityConstants
 import de.melsavik.app.entities.resources.StringResource
 
 /**
@@ -29,11 +30,11 @@ enum class GlobalUnit(
     val toGramMultiplier
         get() = when (this) {
             GRAM -> 1.0
-            KILOGRAM -> 1000.0
-            MILLIGRAM -> 0.001
-            OZ -> 28.3495
+            KILOGRAM -> EntityConstants.CONVERSION_MULTIPLIER_KILOGRAM_TO_GRAM
+            MILLIGRAM -> EntityConstants.CONVERSION_MULTIPLIER_MILLIGRAM_TO_GRAM
+            OZ -> EntityConstants.CONVERSION_MULTIPLIER_OZ_TO_GRAM
             KILOJOULE -> 0.0
-            MILLILITER -> 1.0 // treated like grams
+            MILLILITER -> EntityConstants.CONVERSION_MULTIPLIER_ML_TO_GRAM // treated like grams
             CALORIE -> 0.0
             CENTIMETER -> 0.0
             DAYS -> 0.0

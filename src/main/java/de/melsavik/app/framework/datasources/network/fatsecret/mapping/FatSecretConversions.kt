@@ -1,5 +1,6 @@
 package de.melsavik.app.framework.datasources.network.fatsecret.mapping
 
+import de.melsavik.app.entities.EntityConstants
 import de.melsavik.app.entities.extensions.toValueOrEmpty
 import de.melsavik.app.entities.extensions.toValueOrZero
 import de.melsavik.app.entities.meal.SingleIngredient
@@ -176,4 +177,4 @@ fun ApiSearchResult.convertToIngredients(): List<SingleIngredient> {
  * Salt is sodium times 2.5, with milligrams turned into grams. Example: 400 mg sodium gives 0.4 g
  * × 2.5 = 1.0 g salt.
  */
-fun convertSodiumToSalt(sodiumInMG: Double): Double = sodiumInMG / 1000 * 2.5
+fun convertSodiumToSalt(sodiumInMG: Double): Double = sodiumInMG / 1000 * EntityConstants.CONVERSION_MULTIPLIER_SODIUM_TO_SALT
