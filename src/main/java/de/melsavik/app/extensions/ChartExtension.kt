@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.PieData
 import com.github.mikephil.charting.data.PieDataSet
 import com.github.mikephil.charting.data.PieEntry
 
+import de.melsavik.app.AppConstants
 import de.melsavik.app.R
 import de.melsavik.app.entities.extensions.toValueOrZero
 import de.melsavik.app.entities.resources.ColorResource
@@ -200,7 +201,7 @@ fun LineChart.configureAsStatisticChart() {
 }
 
 fun LimitLine.configAsStatisticLimiter(color: Int) {
-    lineWidth = 1.3f
+    lineWidth = AppConstants.LINE_CHART_STATISTIC_LIMIT_LINE_WIDTH
     lineColor = color
 }
 
