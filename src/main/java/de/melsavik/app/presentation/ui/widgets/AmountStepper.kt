@@ -53,11 +53,11 @@ class AmountStepper(
     private val closeStepperRunnable = Runnable { closeStepper() }
 
     private var isCollapsed = true
-    private var stepInterval = 1
+    private var stepInterval = DEFAULT_STEP_VALUE
     /**
      * Matches DEFAULT_MAX_AMOUNT until setMaxAmount overrides it.
      */
-    private var maxAmount = 999
+    private var maxAmount = DEFAULT_MAX_AMOUNT
 
     private val constraintCollapsed = ConstraintSet()
     private val constraintExpanded = ConstraintSet()
