@@ -2,6 +2,7 @@ package de.melsavik.app.framework.notification
 
 import android.app.NotificationManager
 import androidx.annotation.StringRes
+import de.melsavik.app.AppConstants
 import de.melsavik.app.R
 
 /**
@@ -10,7 +11,7 @@ import de.melsavik.app.R
  */
 enum class NotificationChannelInfo(val id: String, @StringRes val channelName: Int, val importance: Int) {
     REMOTE(
-        id = "remote",
+        id = AppConstants.NOTIFICATIONS_REMOTE_CHANNEL_ID,
         channelName = R.string.default_notification_channel_name,
         importance = NotificationManager.IMPORTANCE_HIGH
     )
