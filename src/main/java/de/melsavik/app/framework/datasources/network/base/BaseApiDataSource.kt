@@ -10,6 +10,7 @@ import com.orhanobut.logger.Logger
 import de.melsavik.app.entities.AppResult
 import de.melsavik.app.framework.datasources.network.fatsecret.ServingsResponseDeserializer
 import de.melsavik.app.framework.datasources.network.fatsecret.model.ApiFood
+import de.melsavik.app.framework.datasources.network.fooddoc.base.IFoodDocApi
 import de.melsavik.app.framework.datasources.network.fooddoc.interceptor.TokenAuthenticator
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
@@ -140,7 +141,7 @@ abstract class BaseApiDataSource(
         val request: Request = if (accessToken != null) {
             chain.request()
                     .newBuilder()
-                    .addHeader("Authorization", accessToken)
+                    .addHeader(IFoodDocApi.HEADER_PARAM_AUTH_SECRET, accessToken)
                     .build()
         } else {
             chain.request()

@@ -2,6 +2,7 @@ package de.melsavik.app.framework.datasources.network.fooddoc.interceptor
 
 import com.orhanobut.logger.Logger
 import de.melsavik.app.framework.datasources.network.base.SessionManager
+import de.melsavik.app.framework.datasources.network.fooddoc.base.IFoodDocApi
 import kotlinx.coroutines.runBlocking
 import okhttp3.Authenticator
 import okhttp3.Request
@@ -59,8 +60,8 @@ class TokenAuthenticator(private val sessionManager: SessionManager) : Authentic
 
         // Removing first ensures the request carries exactly one Authorization header.
         return newBuilder()
-                .removeHeader("Authorization")
-                .addHeader("Authorization", authToken)
+                .removeHeader(IFoodDocApi.HEADER_PARAM_AUTH_SECRET)
+                .addHeader(IFoodDocApi.HEADER_PARAM_AUTH_SECRET, authToken)
                 .build()
     }
 
