@@ -22,7 +22,7 @@ class ServingsResponseDeserializer : JsonDeserializer<ApiFood.ApiServings> {
         val jsonObject = (json as? JsonObject)
         // A "serving" array maps to ApiFoodServings. Anything else, including a single object, a
         // missing field or non-object JSON, maps to ApiFoodSingleServing.
-        return if (jsonObject?.get("serving") is JsonArray) {
+        return if (jsonObject?.get(ApiFood.ApiServings.SERIALIZATION_NAME) is JsonArray) {
             // A plain Gson is used instead of context, so this deserializer is not re-entered for
             // the same type. Adapters registered elsewhere do not apply here.
             Gson().fromJson(json, ApiFood.ApiFoodServings::class.java)
