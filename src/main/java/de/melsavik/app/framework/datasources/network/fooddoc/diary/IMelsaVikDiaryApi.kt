@@ -1,5 +1,6 @@
 package de.melsavik.app.framework.datasources.network.fooddoc.diary
 
+import de.melsavik.app.framework.datasources.network.fooddoc.base.IFoodDocApi
 import de.melsavik.app.framework.datasources.network.fooddoc.diary.model.diary.ApiDiary
 import de.melsavik.app.framework.datasources.network.fooddoc.diary.model.diary.ApiDiaryExportRequest
 import de.melsavik.app.framework.datasources.network.fooddoc.diary.model.diary.ApiExcercise
@@ -30,49 +31,49 @@ interface IMelsaVikDiaryApi {
      * Expands to "api/v1.0/diary/overview/{date}". Retrofit URL-encodes the date value, so a slash
      * in it does not add a path segment.
      */
-    @GET("api/v1.0" + BASE_URL_DIARY_EXTENSION + GET_DIARY_OVERVIEW)
+    @GET(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + GET_DIARY_OVERVIEW)
     suspend fun getDiary(@Path("date") date: String): Response<ApiDiary>
 
-    @POST("api/v1.0" + BASE_URL_DIARY_EXTENSION + POST_DIARY_ADD_MEAL)
+    @POST(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + POST_DIARY_ADD_MEAL)
     suspend fun addMealToDiary(@Body body: ApiAddMeal.Request): Response<ApiMeal>
 
-    @DELETE("api/v1.0" + BASE_URL_DIARY_EXTENSION + DELETE_DIARY_MEAL)
+    @DELETE(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + DELETE_DIARY_MEAL)
     suspend fun deleteMealFromDiary(@Path("id") id: Int): Response<Unit>
 
-    @GET("api/v1.0" + BASE_URL_DIARY_EXTENSION + GET_DIARY_MEAL)
+    @GET(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + GET_DIARY_MEAL)
     suspend fun getMealWithId(@Path("id") id: Int): Response<ApiMeal>
 
-    @PUT("api/v1.0" + BASE_URL_DIARY_EXTENSION + PUT_DIARY_UPDATE_MEAL)
+    @PUT(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + PUT_DIARY_UPDATE_MEAL)
     suspend fun updateMealOfDiary(@Path("id") id: Int, @Body body: ApiUpdateMeal.Request): Response<ApiMeal>
 
     /**
      * There is no id in the path, so the body alone tells the server which entry to set.
      */
-    @PUT("api/v1.0" + BASE_URL_DIARY_EXTENSION + PUT_DIARY_ADD_LIQUID)
+    @PUT(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + PUT_DIARY_ADD_LIQUID)
     suspend fun setLiquidAmount(@Body body: ApiSetLiquid.Request): Response<ApiLiquid>
 
-    @PUT("api/v1.0" + BASE_URL_DIARY_EXTENSION + PUT_DIARY_ADD_EXERCISE)
+    @PUT(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + PUT_DIARY_ADD_EXERCISE)
     suspend fun setExercise(@Body body: ApiSetExercise.Request): Response<ApiExcercise>
 
-    @GET("api/v1.0" + BASE_URL_DIARY_EXTENSION + GET_DIARY_FAVORITES)
+    @GET(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + GET_DIARY_FAVORITES)
     suspend fun getFavorites(): Response<List<ApiFavoriteResponse>>
 
     /**
      * Favourite ids are Long while meal ids are Int; narrowing one to the other can overflow.
      */
-    @DELETE("api/v1.0" + BASE_URL_DIARY_EXTENSION + DELETE_DIARY_FAVORITE)
+    @DELETE(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + DELETE_DIARY_FAVORITE)
     suspend fun deleteFavorite(@Path("id") id: Long): Response<Unit>
 
-    @GET("api/v1.0" + BASE_URL_DIARY_EXTENSION + GET_DIARY_FAVORITE)
+    @GET(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + GET_DIARY_FAVORITE)
     suspend fun getFavorite(@Path("id") id: Long): Response<ApiFavoriteResponse>
 
-    @POST("api/v1.0" + BASE_URL_DIARY_EXTENSION + POST_DIARY_FAVORITE)
+    @POST(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + POST_DIARY_FAVORITE)
     suspend fun postFavorite(@Body favorite: ApiFavoriteRequest): Response<ApiFavoriteResponse>
 
-    @PUT("api/v1.0" + BASE_URL_DIARY_EXTENSION + PUT_DIARY_FAVORITE)
+    @PUT(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + PUT_DIARY_FAVORITE)
     suspend fun putFavorite(@Path("id") id: Long, @Body favorite: ApiFavoriteRequest): Response<ApiFavoriteResponse>
 
-    @POST("api/v1.0" + BASE_URL_DIARY_EXTENSION + POST_EXPORT)
+    @POST(IFoodDocApi.VERSION + BASE_URL_DIARY_EXTENSION + POST_EXPORT)
     suspend fun exportDiary(@Body body: ApiDiaryExportRequest): Response<Unit>
 
     /**
