@@ -230,10 +230,10 @@ class AttributeChartItem(
 
     override fun hasSameContent(item: BaseContentItem): Boolean {
         return if (item is AttributeChartItem) {
-            val me = item.rawHistoryData
-            val other = rawHistoryData
+            val otherHistory = item.rawHistoryData
+            val ownHistory = rawHistoryData
             // Two items with no history yet never count as having the same content.
-            me != null && other != null && me.compare(other)
+            otherHistory != null && ownHistory != null && otherHistory.compare(ownHistory)
         } else false
     }
 
