@@ -114,9 +114,9 @@ class TimeTableFragment : BaseExportableScreenFragment() {
                         // no longer attached.
                         override fun onDecorate(item: DecorationItem): DecorationSpacing {
                             // Sizes
-                            val dimension5 =
+                            val spacing5 =
                                 requireContext().getDimensionSize(R.dimen.general_view_spacing_5)
-                            val dimension15 =
+                            val spacing30 =
                                 requireContext().getDimensionSize(R.dimen.general_view_spacing_30)
 
                             // Spacing based on item type
@@ -127,18 +127,18 @@ class TimeTableFragment : BaseExportableScreenFragment() {
                                 && !item.isLastItem
                                 && !item.isFirstItem
                             ) {
-                                DecorationSpacing(top = dimension5, bottom = dimension15)
+                                DecorationSpacing(top = spacing5, bottom = spacing30)
                             } else if (item.currentItem is ParagraphGroupItem && item.isLastItem) {
                                 // A paragraph group at the end of the list gets no bottom spacing,
                                 // so nothing is added after the last item.
-                                DecorationSpacing(top = dimension5, bottom = 0)
+                                DecorationSpacing(top = spacing5, bottom = 0)
                             } else if (
                                 item.currentItem is HintItem
                                 && item.previousItem !is ParagraphGroupItem
                             ) {
                                 // A hint that follows a paragraph group gets no top spacing here,
                                 // because that group already adds spacing below itself.
-                                DecorationSpacing(top = dimension15, bottom = 0)
+                                DecorationSpacing(top = spacing30, bottom = 0)
                             }
 
                             // Last item
