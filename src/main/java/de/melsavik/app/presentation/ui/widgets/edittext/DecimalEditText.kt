@@ -170,10 +170,10 @@ class DecimalEditText : AppCompatEditText {
 
         val temp = input.replace(separator, doubleSeparator)
 
-        val lastCharIsZero = (temp.last().toString() == doubleSeparator)
+        val endsWithSeparator = (temp.last().toString() == doubleSeparator)
 
         var result = temp.toDoubleOrNull()?.let { number ->
-            if (lastCharIsZero) {
+            if (endsWithSeparator) {
                 number / valueDecimalMultiplicator
             } else {
                 number * valueDecimalMultiplicator
