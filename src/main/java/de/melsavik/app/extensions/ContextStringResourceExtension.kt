@@ -388,18 +388,14 @@ fun Context.getString(res: StringResource.Plain.NutritionPlain): String {
  * text.
  */
 fun Context.getString(res: StringResource.Plain.ProfileStringPlain): String {
-    val waistString =
-        run {
-            when (res) {
-                is StringResource.Plain.ProfileStringPlain.WaistSetPlain -> {
-                    getString(res)
-                }
-                is StringResource.Plain.ProfileStringPlain.WeightSetPlain -> {
-                    getString(res)
-                }
-            }
+    return when (res) {
+        is StringResource.Plain.ProfileStringPlain.WaistSetPlain -> {
+            getString(res)
         }
-    return waistString
+        is StringResource.Plain.ProfileStringPlain.WeightSetPlain -> {
+            getString(res)
+        }
+    }
 }
 
 /**
@@ -598,14 +594,13 @@ fun Context.getString(res: StringResource.Plain.UnitPlain): String = when (res) 
 }
 
 fun Context.getString(res: StringResource.Plain.AnamnesePlain): String{
-    val anamnesisString = when (res) {
+    return when (res) {
         is StringResource.Plain.AnamnesePlain.WeightPlain -> getString(R.string.weight)
         is StringResource.Plain.AnamnesePlain.HeightPlain -> getString(R.string.height)
         is StringResource.Plain.AnamnesePlain.WaistCircumferencePlain -> getString(R.string.waist_measure)
         is StringResource.Plain.AnamnesePlain.AnamnesisMotivationDescription -> getString(R.string.anamnese_optimisation_support)
         is StringResource.Plain.AnamnesePlain.AnamnesisIndicationDescription -> getString(R.string.anamnese_indication_description)
     }
-    return anamnesisString
 }
 
 /**
