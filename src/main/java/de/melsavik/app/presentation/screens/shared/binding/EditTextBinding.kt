@@ -42,7 +42,7 @@ fun EditText.setOnTextChangedListener(listener: ((changedText: String) -> Unit)?
     // Adds rather than replaces, so each call stacks another watcher. The listener gets the full
     // current text on every change.
     addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) = Unit
+        override fun afterTextChanged(s: Editable?) = Unit
         override fun beforeTextChanged(
             text: CharSequence?,
             start: Int,

@@ -36,18 +36,18 @@ fun LottieAnimationView.animateOnClick(
     // Disables the view while animating. Cancel also re-enables it, so an interrupted run cannot
     // leave it disabled.
     addAnimatorListener(object : Animator.AnimatorListener {
-        override fun onAnimationStart(p0: Animator) {
+        override fun onAnimationStart(animation: Animator) {
             isEnabled = false
         }
 
-        override fun onAnimationEnd(p0: Animator) {
+        override fun onAnimationEnd(animation: Animator) {
             isEnabled = true
         }
 
-        override fun onAnimationCancel(p0: Animator) {
+        override fun onAnimationCancel(animation: Animator) {
             isEnabled = true
         }
 
-        override fun onAnimationRepeat(p0: Animator) = Unit
+        override fun onAnimationRepeat(animation: Animator) = Unit
     })
 }

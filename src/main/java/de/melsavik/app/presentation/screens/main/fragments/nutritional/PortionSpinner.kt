@@ -56,11 +56,11 @@ class PortionSpinner
         })
 
         spinner?.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onNothingSelected(p0: AdapterView<*>?) = Unit
+            override fun onNothingSelected(parent: AdapterView<*>?) = Unit
 
             // A position with no portion behind it gives null, so the observer is not told of any
             // change.
-            override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 adapter.getPortionAtPosition(position)?.apply {
                     observer?.onPortionChanged(this)
                 }
