@@ -4,17 +4,17 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 
 internal object EnrollModule : Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
         // A single is one shared instance, created on first request. Factory entries build a new
         // instance on every lookup.
-        p1.single(definition = AnamnesisUseCaseDefinition)
-        p1.factory(definition = RegisterUseCaseDefinition)
-        p1.factory(definition = GetInsurancesUsecaseDefinition)
-        p1.single(definition = PrivacyStateUserCaseDefinition)
-        p1.factory(definition = ResetDataUseCaseDefinition)
+        module.single(definition = AnamnesisUseCaseDefinition)
+        module.factory(definition = RegisterUseCaseDefinition)
+        module.factory(definition = GetInsurancesUsecaseDefinition)
+        module.single(definition = PrivacyStateUserCaseDefinition)
+        module.factory(definition = ResetDataUseCaseDefinition)
 
         // Workflow
-        p1.factory(definition = HasSeenOnBoardingUseCaseDefinition)
+        module.factory(definition = HasSeenOnBoardingUseCaseDefinition)
     }
 
 }

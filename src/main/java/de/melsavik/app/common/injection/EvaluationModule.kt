@@ -3,9 +3,9 @@ package de.melsavik.app.common.injection
 import org.koin.core.module.Module
 
 internal object EvaluationModule : Function1<Module, Unit> {
-    override fun invoke(p1: Module) {
+    override fun invoke(module: Module) {
         // Registered as a factory, so each lookup yields a new OptimizationUseCase.
-        p1.factory(definition = OptimizationUseCaseDefinition)
+        module.factory(definition = OptimizationUseCaseDefinition)
     }
 
 }
