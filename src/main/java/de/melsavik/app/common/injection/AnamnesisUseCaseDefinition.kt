@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 internal object AnamnesisUseCaseDefinition : Function2<Scope, ParametersHolder, AnamnesisUseCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): AnamnesisUseCase =
         AnamnesisUseCase(
-            p1.get<UserRepository>()
+            scope.get<UserRepository>()
         )
 }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 internal object ConstantUseCaseDefinition : Function2<Scope, ParametersHolder,
         ConstantUseCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): ConstantUseCase =
         ConstantUseCase(
-            p1.get<ConstantsRepository>()
+            scope.get<ConstantsRepository>()
         )
 }

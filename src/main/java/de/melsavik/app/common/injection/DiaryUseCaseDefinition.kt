@@ -10,10 +10,10 @@ import org.koin.core.scope.Scope
  */
 internal object DiaryUseCaseDefinition : Function2<Scope, ParametersHolder, DiaryUseCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): DiaryUseCase =
         DiaryUseCase(
-            p1.get<DiaryRepository>()
+            scope.get<DiaryRepository>()
         )
 }

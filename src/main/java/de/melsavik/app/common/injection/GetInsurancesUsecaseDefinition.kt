@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 internal object GetInsurancesUsecaseDefinition : Function2<Scope, ParametersHolder, GetInsurancesUsecase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): GetInsurancesUsecase =
         GetInsurancesUsecase(
-            p1.get<PreferencesRepository>()
+            scope.get<PreferencesRepository>()
         )
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  */
 internal object HasSeenOnBoardingUseCaseDefinition : Function2<Scope, ParametersHolder,
         HasSeenOnBoardingUseCase> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): HasSeenOnBoardingUseCase =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HasSeenOnBoardingUseCase =
         HasSeenOnBoardingUseCase(
-            p1.get<PreferencesRepository>()
+            scope.get<PreferencesRepository>()
         )
 }

@@ -10,8 +10,8 @@ import org.koin.core.scope.Scope
  * invocation.
  */
 internal object LexiconUseCaseDefinition : Function2<Scope, ParametersHolder, LexiconUseCase> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): LexiconUseCase =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): LexiconUseCase =
         LexiconUseCase(
-            p1.get<LexiconRepository>()
+            scope.get<LexiconRepository>()
         )
 }

@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 internal object MealIngredientsUseCaseDefinition : Function2<Scope, ParametersHolder,
         MealIngredientsUseCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): MealIngredientsUseCase =
         MealIngredientsUseCase(
-            p1.get<FoodRepository>()
+            scope.get<FoodRepository>()
         )
 }

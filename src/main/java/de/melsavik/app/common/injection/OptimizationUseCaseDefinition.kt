@@ -12,10 +12,10 @@ import org.koin.core.scope.Scope
 internal object OptimizationUseCaseDefinition :
     Function2<Scope, ParametersHolder, OptimizationUseCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): OptimizationUseCase =
         OptimizationUseCase(
-            p1.get<OptimizationRepository>()
+            scope.get<OptimizationRepository>()
         )
 }

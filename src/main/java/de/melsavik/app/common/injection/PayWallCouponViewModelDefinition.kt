@@ -10,7 +10,7 @@ import org.koin.core.scope.Scope
  * in the scope.
  */
 internal object PayWallCouponViewModelDefinition: (Scope, ParametersHolder) -> PayWallCouponViewModel {
-    override fun invoke(scope: Scope, p1: ParametersHolder): PayWallCouponViewModel = PayWallCouponViewModel(
+    override fun invoke(scope: Scope, parameters: ParametersHolder): PayWallCouponViewModel = PayWallCouponViewModel(
         scope.get<PayWallUseCase>()
     )
 }

@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 internal object PrivacyStateUserCaseDefinition : Function2<Scope, ParametersHolder, PrivacyStateUserCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): PrivacyStateUserCase =
         PrivacyStateUserCase(
-            p1.get<PreferencesRepository>()
+            scope.get<PreferencesRepository>()
         )
 }

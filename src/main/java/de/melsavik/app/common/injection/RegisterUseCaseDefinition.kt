@@ -11,10 +11,10 @@ import org.koin.core.scope.Scope
  */
 internal object RegisterUseCaseDefinition : Function2<Scope, ParametersHolder, RegisterUseCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): RegisterUseCase =
         RegisterUseCase(
-            p1.get<AccountRepository>()
+            scope.get<AccountRepository>()
         )
 }

@@ -12,11 +12,11 @@ import org.koin.core.scope.Scope
  */
 internal object ResetDataUseCaseDefinition : Function2<Scope, ParametersHolder, ResetDataUseCase> {
     override fun invoke(
-        p1: Scope,
-        p2: ParametersHolder
+        scope: Scope,
+        parameters: ParametersHolder
     ): ResetDataUseCase =
         ResetDataUseCase(
-            p1.get<PreferencesRepository>(),
-            p1.get<UserRepository>()
+            scope.get<PreferencesRepository>(),
+            scope.get<UserRepository>()
         )
 }

@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  */
 internal object UserProfileUseCaseDefinition :
     Function2<Scope, ParametersHolder, UserProfileUseCase> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): UserProfileUseCase =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): UserProfileUseCase =
         UserProfileUseCase(
-            p1.get<UserRepository>()
+            scope.get<UserRepository>()
         )
 }

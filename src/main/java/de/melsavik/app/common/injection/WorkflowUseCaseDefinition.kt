@@ -11,8 +11,8 @@ import org.koin.core.scope.Scope
  */
 internal object WorkflowUseCaseDefinition :
     Function2<Scope, ParametersHolder, WorkflowUseCase> {
-    override fun invoke(p1: Scope, p2: ParametersHolder): WorkflowUseCase =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): WorkflowUseCase =
         WorkflowUseCase(
-            p1.get<WorkflowRepository>()
+            scope.get<WorkflowRepository>()
         )
 }
