@@ -8,11 +8,11 @@ internal object MealSharableControllerFactory : (Scope, ParametersHolder) -> Mea
     /**
      * Builds a new controller on each call, resolving all four dependencies from the given scope.
      */
-    override fun invoke(factory: Scope, holder: ParametersHolder) =
+    override fun invoke(scope: Scope, holder: ParametersHolder) =
         MealSharableController(
-            factory.get(),
-            factory.get(),
-            factory.get(),
-            factory.get()
+            scope.get(),
+            scope.get(),
+            scope.get(),
+            scope.get()
         )
 }
