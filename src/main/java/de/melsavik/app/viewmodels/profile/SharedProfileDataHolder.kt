@@ -80,22 +80,22 @@ class SharedProfileDataHolder(
      */
     private fun updateWeightHistory(history: UserProfileAttributeHistory) {
         if (profile != null) {
-            val u = profile!!
-            updateProfile(UserProfile(u.user, UserProfileHistory(history, u.histories.abdominalGirth)))
+            val current = profile!!
+            updateProfile(UserProfile(current.user, UserProfileHistory(history, current.histories.abdominalGirth)))
         }
     }
 
     private fun updateAbdominalGirthHistory(history: UserProfileAttributeHistory) {
         if (profile != null) {
-            val u = profile!!
-            updateProfile(UserProfile(u.user, UserProfileHistory(u.histories.weight, history)))
+            val current = profile!!
+            updateProfile(UserProfile(current.user, UserProfileHistory(current.histories.weight, history)))
         }
     }
 
     private fun updateUser(user: User) {
         if (profile != null) {
-            val u = profile!!
-            updateProfile(UserProfile(user, u.histories))
+            val current = profile!!
+            updateProfile(UserProfile(user, current.histories))
         }
     }
 
