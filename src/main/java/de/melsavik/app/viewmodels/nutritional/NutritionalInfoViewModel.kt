@@ -582,12 +582,12 @@ class NutritionalInfoViewModel(
      * Created once with the first ingredient and this view model as its portion observer.
      */
     private fun getOrCreateIngredientPortionItem(ingredient: SingleIngredient): IngredientPortionItem {
-        var ipi = portionItem
-        if (ipi == null) {
-            ipi = IngredientPortionItem(ingredient, this)
-            portionItem = ipi;
+        var item = portionItem
+        if (item == null) {
+            item = IngredientPortionItem(ingredient, this)
+            portionItem = item;
         }
-        return ipi
+        return item
     }
 
     /**
