@@ -33,12 +33,12 @@ data class IngredientItem(
     val portionText: LiveData<StringResource.Plain.StringPlain>
 
     init {
-        val str = ingredient.name.toStringPlain()
+        val plainName = ingredient.name.toStringPlain()
         // Bundles get a favorite mark next to their name when the mark is enabled.
         val name = if (enableFavoriteMark && ingredient is IngredientsBundle) {
-            StringResource.Plain.MealPlain.IngredientNameWithSymbol(str)
+            StringResource.Plain.MealPlain.IngredientNameWithSymbol(plainName)
         } else {
-            str
+            plainName
         }
         _name = MutableLiveData(name)
         // ingredientDescription is a computed getter with no backing field, so reading it here
