@@ -10,7 +10,7 @@ import de.melsavik.app.entities.user.UserProfile
 import de.melsavik.app.entities.user.UserProfileAttributeHistory
 import de.melsavik.app.repositories.UserRepository
 
-class UserProfileUseCase(private val api: UserRepository) {
+class UserProfileUseCase(private val repository: UserRepository) {
     /**
      * The default progress holder is a fresh instance that nobody observes, so loading state is
      * only visible when the caller passes its own.
@@ -19,8 +19,8 @@ class UserProfileUseCase(private val api: UserRepository) {
         return withLoading(executionProgress) {
             // The user is always fetched remotely here. History is requested inside the user step,
             // so that request comes after the user result.
-            api.getUser(fromRemote = true).switchMap { user ->
-                api.getHistory().map { history ->
+            repository.getUser(fromRemote = true).switchMap { user ->
+                repository.getHistory().map { history ->
                     UserProfile(user, history)
                 }
             }
@@ -29,19 +29,19 @@ class UserProfileUseCase(private val api: UserRepository) {
 
     suspend fun sendWeight(weight: AttributeEntry, executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<UserProfileAttributeHistory> {
         return withLoading(executionProgress) {
-            api.addWeightToHistory(weight)
+            repository.addWeightToHistory(weight)
         }
     }
 
     suspend fun sendWaist(waist: AttributeEntry, executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<UserProfileAttributeHistory> {
         return withLoading(executionProgress) {
-            api.addAbdominalGirthToHistory(waist)
+            repository.addAbdominalGirthToHistory(waist)
         }
     }
 
     suspend fun sendUser(user: User, executionProgress: MutableLiveData<LoadingState> = MutableLiveData()): AppResult<User> {
         return withLoading(executionProgress) {
-            api.updateUser(user)
+            repository.updateUser(user)
         }
     }
 }
