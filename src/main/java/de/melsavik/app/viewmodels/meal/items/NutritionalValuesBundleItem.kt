@@ -75,13 +75,13 @@ class NutritionalValuesBundleItem(
     fun onShrinkOrExpand() {
         // If no value is set yet, the negation is also null, and toValueOrFalse decides the
         // result.
-        val isExpand = isExpand.value?.not().toValueOrFalse()
+        val expanded = isExpand.value?.not().toValueOrFalse()
         // postValue delivers on the main thread later, so isExpand.value may still hold the old
         // state right after this call.
-        _isExpand.postValue(isExpand)
+        _isExpand.postValue(expanded)
         // The listener gets the computed value directly rather than reading isExpand, because the
         // posted value may not have arrived yet.
-        this.listener?.onLayoutShrinkOrExpandChanged(isExpand)
+        this.listener?.onLayoutShrinkOrExpandChanged(expanded)
     }
 
     /**
