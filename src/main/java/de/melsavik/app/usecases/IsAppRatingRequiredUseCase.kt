@@ -21,12 +21,12 @@ class IsAppRatingRequiredUseCase(private val preference: PreferencesRepository) 
     // True when the review counter is 3 times a power of two (3, 6, 12, 24, ...).
     private fun isRatingShowTime(): Boolean {
         // Examples: 12 -> 6 -> 3 gives true; 10 -> 5 is odd, so false; 0, 1 or 2 skip the loop and
-        // fail x == 3.
-        var x = preference.inAppReviewCounter.toValueOrZero()
-        while (x > 3){
-            if (x % 2 != 0) return false
-            x /= 2
+        // fail counter == 3.
+        var counter = preference.inAppReviewCounter.toValueOrZero()
+        while (counter > 3){
+            if (counter % 2 != 0) return false
+            counter /= 2
         }
-        return x == 3
+        return counter == 3
     }
 }
