@@ -68,7 +68,7 @@ class OptimizationGoalsAdapter(
     private fun initNestedRecycler(holder: GeneralViewHolder<BaseItem>) {
         // In the last evaluation only the selected choices are shown
         if (holder.binding is ItemOptimizationGoalChoiceCardBinding) {
-            val binding = holder.binding as ItemOptimizationGoalChoiceCardBinding
+            val binding = holder.binding
             setupNestedRecyclerView(
                 binding.rvChoices,
                 adapter = OptimizationGoalChoiceAdapter(lifecycleOwner, lastEvaluation),
@@ -86,7 +86,7 @@ class OptimizationGoalsAdapter(
         // Grouped cards reuse the choice adapter for their targetItems, a plain list rather than
         // the LiveData that choice cards use.
         if (holder.binding is ItemOptimizationGroupedPolarCardBinding) {
-            val binding = holder.binding as ItemOptimizationGroupedPolarCardBinding
+            val binding = holder.binding
             setupNestedRecyclerView(
                 binding.rvChoices,
                 adapter = OptimizationGoalChoiceAdapter(lifecycleOwner, lastEvaluation),
@@ -100,7 +100,7 @@ class OptimizationGoalsAdapter(
         }
 
         if (holder.binding is ItemPolarCardBinding) {
-            val binding = holder.binding as ItemPolarCardBinding
+            val binding = holder.binding
 
             // The last evaluation is read-only: unselected answers are hidden
             if (lastEvaluation) {
@@ -129,7 +129,7 @@ class OptimizationGoalsAdapter(
             super.onBindViewHolder(holder, position, payloads)
 
             if (holder.binding is ItemChoiceBinding) {
-                val binding = holder.binding as ItemChoiceBinding
+                val binding = holder.binding
                 val item = binding.item
 
                 if (lastEvaluation) {
