@@ -35,10 +35,10 @@ class CourseChapterViewModel(val argument: CourseChapterArgument,
      * Course has been loaded.
      */
     private val course: Course?
-        get() = sharedController.currentCourse.value as? Course
+        get() = sharedController.currentCourse.value
 
     private val chapter: CourseChapter?
-        get() = (sharedController.currentCourse.value as? Course)
+        get() = sharedController.currentCourse.value
             ?.getChapter(argument.chapterId)
 
     init {
