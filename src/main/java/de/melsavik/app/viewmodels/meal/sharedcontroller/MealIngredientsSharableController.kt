@@ -91,7 +91,7 @@ class MealIngredientsSharableController {
         // Entries with the same id are merged into one. For example, 2 × portion 50 plus 100 ×
         // portion 1 makes 200. With the first entry's portion of 50, the merged amount becomes 4.
         return childList.groupBy { ingredient ->
-            (ingredient as SingleIngredient).id
+            ingredient.id
         }.flatMap { (_, list) ->
             val sumAmount = list.sumOf { ingredient ->
                 ingredient.amount * ingredient.selectedPortion.amount
