@@ -29,11 +29,8 @@ abstract class BaseVideoFragment(
 
     abstract val videoModel: BaseVideoViewModel
 
-    /**
-     * videoModel must also be a BaseToolbarViewModel, or this cast throws ClassCastException.
-     */
     override val model: BaseToolbarViewModel
-        get() = videoModel as BaseToolbarViewModel
+        get() = videoModel
 
     companion object {
         const val videoPrefix = "android.resource://"
