@@ -49,10 +49,7 @@ abstract class ToolbarHomeViewModel(
 
     val calendarRestrictions: LiveData<CalendarRestrictions> = calendarSubModel.calendarRestrictions
 
-    /**
-     * Throws ClassCastException if the injected sub model does not implement WeekCalendarListener.
-     */
-    val weekCalendarListener: WeekCalendarListener = calendarSubModel as WeekCalendarListener
+    val weekCalendarListener: WeekCalendarListener = calendarSubModel
 
     fun isCurrentDateEqualTo(date: DateTime): Boolean {
         return calendarSubModel.isCurrentDateEqualTo(date)
