@@ -37,7 +37,7 @@ class ObservableLinkMovementMethod : LinkMovementMethod() {
           // URL spans are routed to the LinkView instead of their own onClick. Other clickable
           // spans keep their normal behaviour.
           if (link is URLSpan && widget is LinkView) {
-            (widget as LinkView).onLinkClicked(link.url)
+            widget.onLinkClicked(link.url)
           } else {
             Selection.removeSelection(buffer)
             link.onClick(widget)
@@ -56,7 +56,7 @@ class ObservableLinkMovementMethod : LinkMovementMethod() {
         return true
       } else {
         if (action == MotionEvent.ACTION_UP && widget is LinkView) {
-          (widget as LinkView).onTextClicked()
+          widget.onTextClicked()
         }
 
         Selection.removeSelection(buffer)
