@@ -26,9 +26,7 @@ data class Course(
      */
     fun getNextChapter(): CourseChapter? {
         val sortedChapter = chapter.sortedBy { it.position }
-        val nextChapter = sortedChapter.firstOrNull { it.isFinished.not() }
-
-        return nextChapter
+        return sortedChapter.firstOrNull { it.isFinished.not() }
     }
 
     /**
