@@ -32,7 +32,7 @@ class ChapterDetailAdapter(lifecycleOwner: LifecycleOwner) :
     /**
      * Any type not listed maps to 0, which is not a valid layout resource id.
      */
-    override fun getLayoutId(position: Int) = when (val item = getItem(position)) {
+    override fun getLayoutId(position: Int) = when (getItem(position)) {
         is LabelItem -> R.layout.item_nutritional_label
         is TextItem -> R.layout.item_text
         is ImageItem -> R.layout.item_image

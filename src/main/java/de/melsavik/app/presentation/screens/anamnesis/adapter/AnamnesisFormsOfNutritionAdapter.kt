@@ -35,7 +35,7 @@ class AnamnesisFormsOfNutritionAdapter(lifecycleOwner: LifecycleOwner) :
      * DietItem and SelectableCardItem share the selectable card layout. Any type not listed maps
      * to 0, which is not a valid layout resource id.
      */
-    override fun getLayoutId(position: Int) = when (val item = getItem(position)) {
+    override fun getLayoutId(position: Int) = when (getItem(position)) {
         is TextItem -> R.layout.item_text
         is ImageItem -> R.layout.item_image
         is DietItem, is SelectableCardItem -> R.layout.item_selectable_card

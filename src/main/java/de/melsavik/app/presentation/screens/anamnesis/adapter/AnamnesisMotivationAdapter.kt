@@ -20,7 +20,7 @@ class AnamnesisMotivationAdapter(lifecycleOwner: LifecycleOwner) :
      * Indication and quality items share the selectable card layout. Any type not listed maps to
      * 0.
      */
-    override fun getLayoutId(position: Int) = when (val item = getItem(position)) {
+    override fun getLayoutId(position: Int) = when (getItem(position)) {
         is AnamnesisMotivationImageItem -> R.layout.item_anamnesis_image
         is AnamnesisTextItem -> R.layout.item_anamnesis_text
         is AnamnesisIndicationItem, is AnamnesisQualityItem -> R.layout.item_selectable_card

@@ -25,7 +25,7 @@ class MethodsAdapter(
     override fun getLayoutId(position: Int): Int {
         // The first matching branch wins, so a subtype must be listed before any supertype it
         // extends.
-        return when (val item = getItem(position)) {
+        return when (getItem(position)) {
             is MethodStateItem -> R.layout.item_method_empty_state
             is BodyAttributeMethodItem -> R.layout.item_method_body_attribute
             is MethodPolarItem -> R.layout.item_polar_card
