@@ -353,7 +353,7 @@ class PayWallSubscriptionViewModel(
 
     fun navigateToScreen() {
         // The learning redirect leaves navigation unchanged.
-        when (val redirect = argument.redirect) {
+        when (argument.redirect) {
             is PaymentFlowArgument.Redirect.RedirectToDiaryExport -> navigate(Destination.FromPayWallSubscriptions.ToDiaryExportDialog)
             is PaymentFlowArgument.Redirect.RedirectToOptimization -> navigate(Destination.FromPayWallSubscriptions.ToOptimizationOverview)
             is PaymentFlowArgument.Redirect.RedirectToLearning -> Unit
