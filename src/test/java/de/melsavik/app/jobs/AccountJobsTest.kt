@@ -50,7 +50,7 @@ import java.io.File
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** Jobs J37-J48 (issue 16): lexicon, profile, settings and account. */
+/** Jobs of the lexicon, profile, settings and account. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: a tap on a link in a text lands there
 @Config(shadows = [ShadowPdfDocument::class, ShadowFirebaseMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
@@ -81,7 +81,7 @@ class AccountJobsTest : AppTest() {
         return binding.javaClass.getField(name).get(binding) as View
     }
 
-    /** J37: the lexicon tab lists the server's groups; an entry opens its detail, whose link opens a Custom Tab;
+    /** The lexicon tab lists the server's groups; an entry opens its detail, whose link opens a Custom Tab;
      *  the export (shown with the ZPP version, set by the test at the server) writes a PDF of the entry. */
     @Test
     fun lexiconListsGroupsAndOpensAnEntryWithItsLinksAndExport() {
@@ -120,7 +120,7 @@ class AccountJobsTest : AppTest() {
 
     private fun input(card: View) = allViews(card).filterIsInstance<EditText>().single()
 
-    /** J38: the profile shows the server's weight history in its chart with the progression text; a value within
+    /** The profile shows the server's weight history in its chart with the progression text; a value within
      *  the limits is sent and the chart and text follow; one outside them is refused (button and keyboard). */
     @Test
     fun profileChartsFollowValuesWithinTheLimits() {
@@ -161,7 +161,7 @@ class AccountJobsTest : AppTest() {
         return journey.awaitScreen()
     }
 
-    /** J39: age, height, an indication (which clears the goals) and a diet are changed and sent (PUT user), shown
+    /** Age, height, an indication (which clears the goals) and a diet are changed and sent (PUT user), shown
      *  again after a new start; an age outside the limits can't be saved. */
     @Test
     fun profileAnamnesisChangesAreSentAndShownAfterReload() {
@@ -194,7 +194,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(journey.reveal(journey.string(R.string.diet_vegetarian)).isSelected && journey.reveal(journey.string(R.string.anamnese_indication_hypertension)).isSelected)
     }
 
-    /** J40, J45, J48 without a purchase: the gear opens settings with "buy", no "cancel"; FAQ and sources
+    /** Without a purchase: the gear opens settings with "buy", no "cancel"; FAQ and sources
      *  open Custom Tabs; imprint, privacy and terms open the settings web view with their pages. */
     @Test
     fun settingsWithoutPurchaseOpenTheirPages() {
@@ -216,7 +216,7 @@ class AccountJobsTest : AppTest() {
         assertFalse(shows(R.string.settings_products_cancel_button))
     }
 
-    /** J40 and J48 with a purchase (set by the test at the server): "cancel" instead of "buy", opening its page. */
+    /** With a purchase (set by the test at the server): "cancel" instead of "buy", opening its page. */
     @Test
     fun settingsWithPurchaseOfferCancelling() {
         journey.server.setAccessRights(Journey.DEMO_EMAIL, true, false, false, false)
@@ -233,7 +233,7 @@ class AccountJobsTest : AppTest() {
         }
     }
 
-    /** J43: the switch applies the choice to Crashlytics (and Analytics) and stores it: settings opened anew show it. */
+    /** The switch applies the choice to Crashlytics (and Analytics) and stores it: settings opened anew show it. */
     @Test
     fun analyticsSwitchIsStoredAndApplied() {
         openSettings()
@@ -249,7 +249,7 @@ class AccountJobsTest : AppTest() {
         journey.until("collection on") { FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled }
     }
 
-    /** J41: a new password against the rule is refused; a wrong old password shows its error; the right one changes it, logs out to welcome, and the new one logs in. */
+    /** A new password against the rule is refused; a wrong old password shows its error; the right one changes it, logs out to welcome, and the new one logs in. */
     @Test
     fun changePasswordLogsOutAndTheNewPasswordLogsIn() {
         openSettings()
@@ -271,7 +271,7 @@ class AccountJobsTest : AppTest() {
         journey.signIn(password = "Neu12345!")
     }
 
-    /** J46: the overlay confirms, the token is revoked at the server, the session cleared (a new start shows welcome). */
+    /** Logout: the overlay confirms, the token is revoked at the server, the session cleared (a new start shows welcome). */
     @Test
     fun logoutRevokesTheSessionAndShowsWelcome() {
         openSettings()
@@ -287,7 +287,7 @@ class AccountJobsTest : AppTest() {
         journey.awaitScreen<WelcomeFragment>()
     }
 
-    /** J47: the overlay confirms, the server deletes the user (a later login fails), welcome shown. */
+    /** Account deletion: the overlay confirms, the server deletes the user (a later login fails), welcome shown. */
     @Test
     fun deleteAccountRemovesTheUser() {
         openSettings()
@@ -303,7 +303,7 @@ class AccountJobsTest : AppTest() {
         assertTrue(journey.screen is LoginFragment)
     }
 
-    /** J42: a new insurance chosen from the list is sent; the screen shows it again when opened anew. */
+    /** A new insurance chosen from the list is sent; the screen shows it again when opened anew. */
     @Test
     fun insuranceChangeIsSentAndShownAfterReload() {
         openSettings()
@@ -320,7 +320,7 @@ class AccountJobsTest : AppTest() {
         journey.until("the new insurance") { allViews(child("spinnerInsurance")).any { (it as? TextView)?.text == "BARMER" } }
     }
 
-    /** J44: the item opens the system's notification settings of the app; the flag changed there is sent on return. */
+    /** The item opens the system's notification settings of the app; the flag changed there is sent on return. */
     @Test
     fun pushSettingsOpenTheSystemPageAndTheFlagIsSentOnResume() {
         val notifications = shadowOf(journey.app.getSystemService(NotificationManager::class.java))

@@ -46,8 +46,8 @@ import org.xmlpull.v1.XmlPullParser
 import java.time.LocalDate
 
 /**
- * Paywall and purchases (J49-J51), push notifications (J53), session keeping (J54), the insurance
- * list from remote config (J55) and tracking (J56), each from the app's start. Play Billing finds
+ * Paywall and purchases, push notifications, session keeping, the insurance
+ * list from remote config and tracking, each from the app's start. Play Billing finds
  * no Play Store here and the server confirms no purchase on its own: a paid purchase exists only
  * where a test hands one to the app's own purchases listener and confirms its token on the server.
  */
@@ -75,7 +75,7 @@ class BillingJobsTest : AppTest() {
 
     /** The view showing [text], scrolling the shown lists down until one does (lists are longer than the screen). */
     @Test
-    fun j49_subscriptionPaywallWithoutPlayGrantsNothingAndAConfirmedPurchaseLeadsOn() {
+    fun subscriptionPaywallWithoutPlayGrantsNothingAndAConfirmedPurchaseLeadsOn() {
         val j = Journey().signIn().openSubscriptionPaywall()
         // no Play Store: the screen says so, offers nothing to buy and finds nothing to restore
         assertTrue(j.texts().toString(), j.string(R.string.error_description_technical) in j.texts())
@@ -99,7 +99,7 @@ class BillingJobsTest : AppTest() {
     }
 
     @Test
-    fun j50_zppPackageFromTheLearningLock() {
+    fun zppPackageFromTheLearningLock() {
         val j = Journey()
         j.server.setAccessRights(Journey.DEMO_EMAIL, false, false, true, true)
         j.signIn().tap(j.view(R.id.learning)).settle(1000)
@@ -119,7 +119,7 @@ class BillingJobsTest : AppTest() {
     }
 
     @Test
-    fun j51_pendingPurchaseIsResentOnEveryReturnUntilTheServerAnswers() {
+    fun pendingPurchaseIsResentOnEveryReturnUntilTheServerAnswers() {
         val j = Journey().signIn()
         j.leaveAndReturn()
         assertEquals("nothing pending, nothing sent", emptyList<String>(), j.server.receivedPurchaseTokens)
@@ -143,7 +143,7 @@ class BillingJobsTest : AppTest() {
     }
 
     @Test
-    fun j53_pushMessageShowsANotificationThatOpensTheApp() {
+    fun pushMessageShowsANotificationThatOpensTheApp() {
         val j = Journey().launch()
         val manager = j.app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         assertEquals(NotificationManager.IMPORTANCE_HIGH, manager.getNotificationChannel("remote").importance)
@@ -169,10 +169,10 @@ class BillingJobsTest : AppTest() {
         assertTrue(j.activity is AppEntryActivity)
     }
 
-    /** J54 refresh and retry; the refused refresh (forced logout) is EntryJobsTest.failedTokenRefreshReturnsToWelcomeWithPopup,
-     *  the registration list of J55 is EntryJobsTest.deniedConsentIsStoredAndInsurancesComeFromDefaults. */
+    /** Refresh and retry; the refused refresh (forced logout) is EntryJobsTest.failedTokenRefreshReturnsToWelcomeWithPopup,
+     *  the registration's insurance list is EntryJobsTest.deniedConsentIsStoredAndInsurancesComeFromDefaults. */
     @Test
-    fun j54_expiredTokenIsRefreshedAndTheCallRetried() {
+    fun expiredTokenIsRefreshedAndTheCallRetried() {
         val j = Journey()
         j.server.tokenLifetimeSeconds = 3
         j.signIn().awaitScreen<DiaryFragment>()
@@ -192,7 +192,7 @@ class BillingJobsTest : AppTest() {
     }
 
     @Test
-    fun j55_settingsInsuranceListComesFromTheRemoteConfigDefaultsOffline() {
+    fun settingsInsuranceListComesFromTheRemoteConfigDefaultsOffline() {
         val j = Journey().signIn()
         j.tap(j.view(R.id.imgV_settings)).awaitScreen<SettingsFragment>()
         j.tap(j.string(R.string.settings_change_insurance_title)).awaitScreen<SettingsInsuranceFragment>()
@@ -200,7 +200,7 @@ class BillingJobsTest : AppTest() {
     }
 
     @Test
-    fun j56_screensAndEventsReachAnalyticsWithConsent() {
+    fun screensAndEventsReachAnalyticsWithConsent() {
         val j = Journey()
         val logged = analyticsLog(j)
         UXCam.startedWith = null
@@ -215,7 +215,7 @@ class BillingJobsTest : AppTest() {
     }
 
     @Test
-    fun j56_deniedConsentStopsAnalyticsAndCrashReporting() {
+    fun deniedConsentStopsAnalyticsAndCrashReporting() {
         val j = Journey()
         val logged = analyticsLog(j)
         j.advanceTo(AnalyticPermissionFragment::class.java)

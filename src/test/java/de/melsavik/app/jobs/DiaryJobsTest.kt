@@ -50,7 +50,7 @@ import stubs.server.Meal
 import stubs.server.User
 import java.time.LocalDate
 
-/** Jobs J10-J21 (issue 13): main screen, food diary, liquid and exercise, meals, food search, barcode,
+/** Jobs of the main screen, food diary, liquid and exercise, meals, food search, barcode,
  *  portion info, favourites and recents, diary export. */
 @RunWith(AppTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")

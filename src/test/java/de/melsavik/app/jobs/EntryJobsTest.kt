@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.xmlpull.v1.XmlPullParser
 
-/** Jobs J01-J09 (issue 12): first launch, consent, registration, login, password reset, onboarding, anamnesis. */
+/** Jobs of the first launch, consent, registration, login, password reset, onboarding, anamnesis. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real text metrics: taps on a part of a text land there
 @Config(shadows = [ShadowFirebaseMessaging::class], instrumentedPackages = ["com.google.firebase.messaging"])
@@ -69,14 +69,14 @@ class EntryJobsTest : AppTest() {
         journey.tap(journey.bound("btnSend"))
     }
 
-    /** J01 first start, J02, J03 (allow), J04: splash, terms, consent, welcome; the next start goes to welcome. */
+    /** First start, consent allowed: splash, terms, consent, welcome; the next start goes to welcome. */
     @Test
     fun firstStartLeadsThroughTermsAndConsentToWelcome() {
         journey.launch()
         assertTrue(journey.screen is SplashFragment)
         val privacy = journey.awaitScreen<PrivacyFragment>()
 
-        // J02: one box is not enough; the links open their pages
+        // One box is not enough; the links open their pages
         journey.tap(journey.bound("cboxAgb.cboxDataPrivacy"))
         assertRefused("btnActionSecondary")
         journey.tapText(journey.bound("cboxAgb.txtVPrivacy") as TextView, "AGB")
@@ -88,26 +88,26 @@ class EntryJobsTest : AppTest() {
         journey.tap(journey.bound("cboxPrivacy.cboxDataPrivacy"))
         journey.tap(journey.bound("btnActionSecondary"))
 
-        // J03: allow
+        // Allow
         journey.awaitScreen<AnalyticPermissionFragment>()
         journey.tap(journey.bound("btnActionAllow"))
         journey.awaitScreen<WelcomeFragment>()
         assertTrue(FirebaseCrashlytics.getInstance().isCrashlyticsCollectionEnabled)
         assertEquals(true, GlobalContext.get().get<AnalyticsUseCase>().getTrackingAccepted().valueOrNull)
 
-        // J04: both ways lead on
+        // Both ways lead on
         journey.tap(journey.string(R.string.welcome_not_registered_button)).awaitScreen<RegistrationFragment>()
         journey.back().awaitScreen<WelcomeFragment>()
         journey.tap(journey.string(R.string.welcome_registered_button)).awaitScreen<LoginFragment>()
 
-        // J01: answered consent leads from the splash to welcome
+        // Answered consent leads from the splash to welcome
         journey.relaunch()
         assertTrue(journey.screen is SplashFragment)
         journey.awaitScreen<WelcomeFragment>()
         assertNull(journey.dialog<SingleButtonOverlayDialogFragment>())
     }
 
-    /** J03 deny: stored and applied to crash reporting; the insurance list comes from the remote-config defaults (J01). */
+    /** Consent denied: stored and applied to crash reporting; the insurance list comes from the remote-config defaults. */
     @Test
     fun deniedConsentIsStoredAndInsurancesComeFromDefaults() {
         journey.launch().awaitScreen<PrivacyFragment>()
@@ -126,7 +126,7 @@ class EntryJobsTest : AppTest() {
         assertEquals(names, (1 until spinner.count).map { spinner.getItemAtPosition(it).toString() })
     }
 
-    /** J04: a refused token refresh brings the app back to welcome with the forced-logout popup. */
+    /** A refused token refresh brings the app back to welcome with the forced-logout popup. */
     @Test
     fun failedTokenRefreshReturnsToWelcomeWithPopup() {
         journey.server.tokenLifetimeSeconds = 3
@@ -146,7 +146,7 @@ class EntryJobsTest : AppTest() {
         journey.tap(journey.string(R.string.welcome_registered_button)).awaitScreen<LoginFragment>()
     }
 
-    /** J05: validator errors, 409 for a known e-mail, success to onboarding with a session. */
+    /** Registration: validator errors, 409 for a known e-mail, success to onboarding with a session. */
     @Test
     fun registrationRefusesBadInputAndKnownEmailThenRegisters() {
         journey.advanceTo(WelcomeFragment::class.java)
@@ -179,7 +179,7 @@ class EntryJobsTest : AppTest() {
         journey.relaunch().awaitScreen<OnBoardingFragment>()
     }
 
-    /** J06 + J08 + J01 (session, anamnesis done): wrong password refused, right one leads to the onboarding pages, then main. */
+    /** Login with the anamnesis done: wrong password refused, right one leads to the onboarding pages, then main. */
     @Test
     fun loginThenOnboardingPagesThenMainAndNextStartGoesToMain() {
         journey.advanceTo(LoginFragment::class.java)
@@ -205,7 +205,7 @@ class EntryJobsTest : AppTest() {
         assertTrue(journey.started.none { it.component?.className == AppEntryActivity::class.java.name })
     }
 
-    /** J07: code sent, wrong code refused with its hint, new password set, and it works at login. */
+    /** Password reset: code sent, wrong code refused with its hint, new password set, and it works at login. */
     @Test
     fun passwordResetWithTheMailedCode() {
         journey.advanceTo(LoginFragment::class.java)
@@ -224,7 +224,7 @@ class EntryJobsTest : AppTest() {
         journey.signIn(Journey.DEMO_EMAIL, "Neu12345")
     }
 
-    /** J09 (+ J05 success, J01 session without anamnesis): every step refuses values outside its limits; the last one sends. */
+    /** Anamnesis after a registration: every step refuses values outside its limits; the last one sends. */
     @Test
     fun anamnesisStepsThenMain() {
         registerThroughTheApp("anamnese@beispiel.de")

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 /**
- * The learning area (issue 15, J29-J36) from the app's start: the seed user signs in through the
+ * The learning area from the app's start: the seed user signs in through the
  * app's screens and opens the learning tab. The tab stays locked without ZPP module access and a
  * ZPP purchase; the unlocked jobs make the user paid in the stand-in server from here (test code).
  */
@@ -126,7 +126,7 @@ class LearningJobsTest : AppTest() {
         assertTrue(pdf, pdf.contains("/MediaBox [0 0 ${screen.width} ${screen.height}]"))
     }
 
-    // J29 locked: no module access -> the "access denied" dialog, and the lock's button can't be used
+    // Locked: no module access -> the "access denied" dialog, and the lock's button can't be used
     @Test
     fun lockedWithoutModuleAccessShowsTheLockAndTheAccessDeniedDialog() {
         val journey = journey(paid = false).openLearning()
@@ -138,7 +138,7 @@ class LearningJobsTest : AppTest() {
         assertFalse(journey.view(R.id.learning_overview_pager).isEnabled)
     }
 
-    // J29 locked: module access but no ZPP purchase -> the lock's button opens the paywall
+    // Locked: module access but no ZPP purchase -> the lock's button opens the paywall
     @Test
     fun lockedWithModuleAccessOpensThePaywall() {
         val journey = journey(paid = false, moduleAccess = true).openLearning()
@@ -149,7 +149,7 @@ class LearningJobsTest : AppTest() {
         journey.awaitScreen<PayWallPreventivePaymentFragment>()
     }
 
-    // J29 unlocked + J30: first visit opens the time table (exported as PDF), the visit is kept
+    // Unlocked: the first visit opens the time table (exported as PDF), the visit is kept
     @Test
     fun unlockedFirstVisitOpensTheTimeTableWhichExportsAPdf() {
         val journey = journey(paid = true)
@@ -181,7 +181,7 @@ class LearningJobsTest : AppTest() {
         journey.awaitScreen<TimeTableFragment>()
     }
 
-    // J31: a started course opens straight to its chapters; a chapter's detail, the next chapter, exports
+    // A started course opens straight to its chapters; a chapter's detail, the next chapter, exports
     @Test
     fun startedCourseShowsChaptersWhoseDetailLeadsToTheNextChapterAndExports() {
         val journey = journey(paid = true) { chapterAnswers[101] = true }.openLearning()
@@ -205,7 +205,7 @@ class LearningJobsTest : AppTest() {
         assertEquals("2/3", (journey.view(R.id.course_chapter_progress_text) as TextView).text.toString())
     }
 
-    // J31 start page, J32 chapter tests (wrong -> repeat, right -> counted, next chapter), J33 finished
+    // A course's start page, its chapter tests (wrong -> repeat, right -> counted, next chapter), finished
     @Test
     fun newCourseChapterTestsCountRightAnswersUntilTheCourseIsFinished() {
         val journey = journey(paid = true).openLearning()
@@ -249,7 +249,7 @@ class LearningJobsTest : AppTest() {
         journey.until("the course counted as done") { journey.progressOf("Grundlagen der Ernährung") == "3/3" }
     }
 
-    // J34 + J35: the three questionaries in their three question kinds, saved, the overview's progress follows; evaluated
+    // The three questionaries in their three question kinds, saved, the overview's progress follows; evaluated
     @Test
     fun psychogramAnswersInAllThreeKindsAreSavedAndTheProgressFollows() {
         val journey = journey(paid = true).openLearning()
@@ -299,7 +299,7 @@ class LearningJobsTest : AppTest() {
     private fun eatingTypeTab(answers: Map<Long, Long>): Journey =
         journey(paid = true) { answers.forEach { (question, choice) -> psychogramChoices[question] = setOf(choice) } }.openLearning().apply { tapTab("Esstyp") }
 
-    // J35: all answered, the answers tie: evaluating asks the extra question; its one answer decides
+    // All answered, the answers tie: evaluating asks the extra question; its one answer decides
     @Test
     fun evaluationAsksTheExtraQuestionWhenTheAnswersTie() {
         val tie = mapOf(11L to 112L, 12L to 122L, 13L to 132L, 21L to 213L, 22L to 223L, 23L to 233L, 31L to 312L, 32L to 323L)
@@ -314,7 +314,7 @@ class LearningJobsTest : AppTest() {
         journey.shows("Beeinflussbarer Esser")
     }
 
-    // J36: an evaluated eating type's result card opens its detail
+    // An evaluated eating type's result card opens its detail
     @Test
     fun evaluatedEatingTypeCardOpensItsDetail() {
         val clear = mapOf(11L to 112L, 12L to 122L, 13L to 132L, 21L to 213L, 22L to 223L, 23L to 233L, 31L to 311L, 32L to 321L)

@@ -45,7 +45,7 @@ import stubs.server.User
 import java.time.LocalDate
 
 /**
- * Methods and goal evaluation (issue 14, J22-J28) from the app's start: the seed user signs in
+ * Methods and goal evaluation from the app's start: the seed user signs in
  * through the app's screens and opens the methods tab. The days logged in the diary and the
  * evaluation cycle come from the stand-in server's data; the paid paths make the user paid there
  * (test code only).
@@ -98,7 +98,7 @@ class MethodsJobsTest : AppTest() {
     private fun answers(j: Journey, date: LocalDate = today) = j.server.users.getValue(email).methodAnswers[date] ?: emptyMap()
 
     @Test
-    fun j22_todaysMethodsAreAnsweredAndShownAndPastDaysAreLocked() {
+    fun todaysMethodsAreAnsweredAndShownAndPastDaysAreLocked() {
         // goals in two areas: their methods come as activation cards, grouped by area
         val j = journey { targetAnswers = mapOf(111 to "yes", 121 to "yes"); activatedOn = today.minusDays(1) }.openMethods()
 
@@ -158,7 +158,7 @@ class MethodsJobsTest : AppTest() {
     }
 
     @Test
-    fun j22_withOneAreaItsMethodsAreYesOrLaterCards() {
+    fun withOneAreaItsMethodsAreYesOrLaterCards() {
         // a single area: its methods come as plain yes/later cards, each answered on its own
         val j = journey { targetAnswers = mapOf(111 to "yes"); activatedOn = today.minusDays(1) }.openMethods()
         fun choice(title: String, label: String) =
@@ -182,7 +182,7 @@ class MethodsJobsTest : AppTest() {
     private fun DualConditionButton.isShownEnabled() = allViews(this).any { it.hasOnClickListeners() && it.isEnabled }
 
     @Test
-    fun j22_evaluationStateCardFollowsTheStatistics() {
+    fun evaluationStateCardFollowsTheStatistics() {
         val j = journey { logDays(it, 2) }.openMethods()
         var card = j.card(j.string(R.string.methods_empty_state_title_plural))
         assertTrue(shownTexts(card).toString(), j.string(R.string.methods_empty_state_header_subtext) in shownTexts(card))
@@ -211,7 +211,7 @@ class MethodsJobsTest : AppTest() {
     }
 
     @Test
-    fun j23_goalEvaluationOpensThePaywallWithoutAPurchase() {
+    fun goalEvaluationOpensThePaywallWithoutAPurchase() {
         val j = journey { logDays(it, 7) }.openMethods().startEvaluation()
         val video = shadowOf(j.view(R.id.videoView) as VideoView).videoURIString
         assertTrue(video, video.endsWith("/" + R.raw.video_methods_phase1))
@@ -220,14 +220,14 @@ class MethodsJobsTest : AppTest() {
     }
 
     @Test
-    fun j23_paidUserReachesTheOptimisationOverview() {
+    fun paidUserReachesTheOptimisationOverview() {
         val j = journey(paid = true) { logDays(it, 7) }.openMethods().startEvaluation()
         j.tap(j.view(R.id.btn_action_primary)).awaitScreen<OptimizationOverviewFragment>()
         j.until("the areas") { listOf("Gemüse", "Eiweiß", "Zwischenmahlzeiten").all { it in j.texts() } }
     }
 
     @Test
-    fun j24_improvementLeadsToTheDiaryOrThroughThePurchaseCheck() {
+    fun improvementLeadsToTheDiaryOrThroughThePurchaseCheck() {
         // a ZPP user: the purchase check leads to the preventive paywall
         val j = journey(zpp = true) {
             activatedOn = today.minusDays(8); targetAnswers = mapOf(111 to "yes"); logDays(it, 7)
@@ -265,7 +265,7 @@ class MethodsJobsTest : AppTest() {
     }
 
     @Test
-    fun j25_goalsChosenOnTheDetailAreTheOnesSent() {
+    fun goalsChosenOnTheDetailAreTheOnesSent() {
         val j = journey(paid = true) { logDays(it, 7) }.openMethods().startEvaluation().toOverview()
         // the area's pager: analysis, info, goals; only "no" is no goal: the activation stays refused
         j.tap(j.card("Eiweiß", R.id.recycler_optimizations)).awaitScreen<OptimizationDetailFragment>()
@@ -285,7 +285,7 @@ class MethodsJobsTest : AppTest() {
     }
 
     @Test
-    fun j26_analysisChartsHoldTheDiaryValues() {
+    fun analysisChartsHoldTheDiaryValues() {
         val j = Journey()
         val animal = j.server.foods.foods.values.first { it.animalShare > 0.9 && it.nutrient("protein", 100.0) > 10 }
         val plant = j.server.foods.foods.getValue(1008L)
@@ -307,7 +307,7 @@ class MethodsJobsTest : AppTest() {
     }
 
     @Test
-    fun j27_lastEvaluationIsShownReadOnly() {
+    fun lastEvaluationIsShownReadOnly() {
         val j = journey(paid = true) { logDays(it, 7) }.openMethods().startEvaluation().toOverview()
         j.setGoals("Gemüse")
         j.tap(j.view(R.id.optimization_overview_button)).awaitScreen<MethodsFragment>()
@@ -338,7 +338,7 @@ class MethodsJobsTest : AppTest() {
     }
 
     @Test
-    fun j28_ratingIsAskedOnlyWhenTheCounterRuleSaysSo() {
+    fun ratingIsAskedOnlyWhenTheCounterRuleSaysSo() {
         val j = journey { logDays(it, 7) }.openMethods().startEvaluation()
         // Play hands over a purchase the server can't confirm yet: it stays stored as pending, purchased
         j.tap(j.view(R.id.btn_action_primary)).awaitScreen<PayWallSubscriptionFragment>()
