@@ -45,10 +45,7 @@ class ProfileAttributeAdapter(lifecycleOwner: LifecycleOwner) :
         submitList(list.map { it as BaseContentItem })
     }
 
-    private fun isUpdateble(itemNew: ContentItem, itemOld: ContentItem): Boolean {
-        // Throws if a ContentItem is not a BaseContentItem.
-        val newItem = itemNew as BaseContentItem
-        val oldItem = itemOld as BaseContentItem
+    private fun isUpdateble(newItem: ContentItem, oldItem: ContentItem): Boolean {
         // True only for the same id and type with differing content.
         return newItem.haveSameId(oldItem) && newItem.haveSameType(oldItem) && !newItem.haveSameContent(
             oldItem
