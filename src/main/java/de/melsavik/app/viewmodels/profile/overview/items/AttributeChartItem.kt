@@ -222,8 +222,8 @@ class AttributeChartItem(
         if (fromItem is AttributeChartItem) {
             // Adopts the other item's history. If that item has none yet, this item is left
             // unchanged.
-            fromItem.rawHistoryData?.let { dummyHistory ->
-                update(dummyHistory)
+            fromItem.rawHistoryData?.let { history ->
+                update(history)
             }
         }
     }
