@@ -31,7 +31,7 @@ import de.melsavik.app.presentation.screens.shared.resource.FontResource
 fun LineDataSet.configureAsAnalysisDataSet(lineColor: Int) {
     mode = LineDataSet.Mode.LINEAR
     setDrawCircles(false)
-    lineWidth = 1f
+    lineWidth = AppConstants.LINE_CHART_LINE_WIDTH
     color = lineColor
     setDrawValues(false)
     setDrawCircleHole(false)
@@ -39,7 +39,7 @@ fun LineDataSet.configureAsAnalysisDataSet(lineColor: Int) {
 
 fun LineDataSet.configureAsStatisticDataSet(lineColor: Int) {
     setDrawCircles(true)
-    lineWidth = 2f
+    lineWidth = AppConstants.LINE_CHART_STATISTIC_LINE_WIDTH
     color = lineColor
     circleColor = lineColor
     setDrawValues(false)
@@ -77,7 +77,7 @@ fun LineChart.configureAsAnalysisChart(data: LineData, thresholds: List<LimitLin
         // The lower bound never goes below 0, even when the padding would push it negative.
         axisMinimum = maxOf(chartMin, 0f)
         axisMaximum = chartMax
-        xOffset = 10f
+        xOffset = AppConstants.LINE_CHART_X_AXIS_OFFSET
         position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         setDrawGridLines(true)
         thresholds?.forEach { addLimitLine(it) }
@@ -123,8 +123,8 @@ fun LineChart.addEntry(entries: List<Entry>) {
 
         // Both fallbacks are never used because entries is non-empty here. Unlike the analysis
         // chart, this range is not clamped at 0, e.g. y 3..70 gives -2..75.
-        val minValue = entries.minOfOrNull { it.y - 5f } ?: 0f
-        val maxValue = entries.maxOfOrNull { it.y + 5f } ?: 100f
+        val minValue = entries.minOfOrNull { it.y - AppConstants.LINE_CHART_Y_AXIS_INTERVAL_OFFSET } ?: AppConstants.LINE_CHART_MIN_Y_DEFAULT
+        val maxValue = entries.maxOfOrNull { it.y + AppConstants.LINE_CHART_Y_AXIS_INTERVAL_OFFSET } ?: AppConstants.LINE_CHART_MAX_Y_DEFAULT
 
         axisLeft.run {
             axisMinimum = minValue
@@ -179,13 +179,13 @@ fun LineChart.configureAsStatisticChart() {
 
     axisLeft.run {
         textColor = ContextCompat.getColor(context, R.color.button50)
-        xOffset = 10f
+        xOffset = AppConstants.LINE_CHART_X_AXIS_OFFSET
         position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
         setDrawGridLines(true)
         setDrawLimitLinesBehindData(true)
         // 0..100 holds only until addEntry sets a range from real values.
-        axisMinimum = 0f
-        axisMaximum = 100f
+        axisMinimum = AppConstants.LINE_CHART_MIN_Y_DEFAULT
+        axisMaximum = AppConstants.LINE_CHART_MAX_Y_DEFAULT
     }
 
     setDrawGridBackground(true)
