@@ -1,5 +1,7 @@
 package de.melsavik.app.entities.course
 
+import java.io.Serializable
+
 /**
  * Each chapter test offers exactly two answers, held in fixed slots.
  */
@@ -8,4 +10,4 @@ data class CourseChapterTest(
     val question: String,
     val firstAnswer: CourseTestAnswer,
     val secondAnswer: CourseTestAnswer,
-)
+) : Serializable
