@@ -1,5 +1,7 @@
 package de.melsavik.app.entities.statistic.optimization
 
+import java.io.Serializable
+
 /**
  * Every field is nullable but has no default, so callers must pass all four.
  */
@@ -8,4 +10,4 @@ data class Info(
         val title: String?,
         val text: String?,
         val image: String?
-)
+) : Serializable

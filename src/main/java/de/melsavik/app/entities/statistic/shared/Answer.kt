@@ -1,5 +1,7 @@
 package de.melsavik.app.entities.statistic.shared
 
+import java.io.Serializable
+
 /**
  * isUserSelection is mutable because the owning target rewrites it whenever its answer changes.
  */
@@ -8,7 +10,7 @@ data class Answer(
     val value: String,
     var isUserSelection: Boolean,
     val type: TargetAnswerType = TargetAnswerType.UNKNOWN
-) {
+) : Serializable {
 
     fun isNegative() = type.isNegative()
 

@@ -1,6 +1,8 @@
 package de.melsavik.app.entities.statistic.shared
 
-interface Target {
+import java.io.Serializable
+
+interface Target : Serializable {
     val id: Int
     val type: TargetType
     val title: String
