@@ -136,7 +136,7 @@ class User(var email: String, var password: String, var insuranceId: Int?, val c
     fun toJson() = obj(
         "age" to age, "email" to email, "gender" to gender, "indications" to indications,
         "motivations" to motivations, "diets" to diets, "insuranceId" to insuranceId, "height" to height,
-        "isAnamnesisCompleted" to anamnesisCompleted, "anamnesisCompleted" to anamnesisCompleted,
+        "anamnesisCompleted" to anamnesisCompleted,
         "hasSubscription" to hasSubscription, "hasZPPSubscription" to hasZppSubscription,
         "hasZPPVersion" to hasZppVersion, "hasSubscriptionUpdated" to subscriptionUpdated,
         "created" to created.toString())

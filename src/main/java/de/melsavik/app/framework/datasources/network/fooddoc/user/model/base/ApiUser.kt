@@ -31,7 +31,7 @@ class ApiUser(
     @SerializedName("height")
     val height: Double?,
 
-    @SerializedName("isAnamnesisCompleted")
+    @SerializedName("anamnesisCompleted")
     val isAnamnesisCompleted: Boolean,
 
     @SerializedName("hasSubscription")
