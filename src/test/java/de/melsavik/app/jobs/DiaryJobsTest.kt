@@ -210,6 +210,13 @@ class DiaryJobsTest : AppTest() {
         // the registration was the day before yesterday: the day before that can't be picked
         journey.tap(journey.view(R.id.widget_weekly_calendar_day_04)).settle(1500)
         assertTrue(shownTexts(journey.card(MEALS)).contains("Haferflocken, Apfel, Karotte, roh"))
+        // a second meal: one gap between the two
+        val yesterday = LocalDate.now().minusDays(1)
+        journey.server.users.getValue(Journey.DEMO_EMAIL).meals[journey.server.nextMealId] =
+            Meal(journey.server.nextMealId++, yesterday, "lunch", "12:00:00", null, items.take(1), emptyList())
+        journey.tap(journey.view(R.id.widget_weekly_calendar_day_07)).settle(500).tap(journey.view(R.id.widget_weekly_calendar_day_06))
+        journey.until("two meals") { journey.texts().containsAll(journey.sums(items + items.take(1))) }
+        assertEquals(1, journey.card(MEALS).findViewById<RecyclerView>(MEALS).itemDecorationCount)
     }
 
     private fun Journey.openNewMeal(@StringRes type: Int): MealFragment {

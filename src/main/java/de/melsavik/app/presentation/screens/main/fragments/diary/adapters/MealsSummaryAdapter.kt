@@ -95,7 +95,9 @@ class MealsSummaryAdapter(
 
             recyclerView.adapter = mealAdapter
 
-            // Spacing between meals is only needed when there is more than one
+            // Spacing between meals is only needed when there is more than one. The observer may
+            // have added this spacer already, so it is removed first.
+            recyclerView.removeItemDecoration(mealSpaceDecorator)
             if (item.getSummaryAsList().size > 1) recyclerView.addItemDecoration(mealSpaceDecorator)
 
             mealAdapter.updateAll(item.getSummaryAsList())
@@ -108,6 +110,9 @@ class MealsSummaryAdapter(
         mealAdapter: MealAdapter,
         mealSpaceDecorator: HorizontalSpaceItemDecorator
     ) {
+        // Each bind replaces the observer of the previous bind, which holds an older adapter and
+        // spacer.
+        item.mealsSummary.removeObservers(this.lifecycleOwner)
         item.mealsSummary.observe(this.lifecycleOwner) {
             // Removing before the conditional add keeps at most one spacer, whether the list grows
             // or shrinks.
