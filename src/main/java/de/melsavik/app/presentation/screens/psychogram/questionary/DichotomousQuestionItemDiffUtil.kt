@@ -22,14 +22,16 @@ class DichotomousQuestionItemDiffUtil : DiffUtil.ItemCallback<QuestionItem.Dicho
         newItem: QuestionItem.DichotomousQuestionItem
     ): Boolean {
 
-        // Answers are compared by id only, so a change to an answer's text alone does not rebind
-        // the row. isAnswered is included, so answering does rebind it.
+        // Answers are compared by id and isSelected, so a change to an answer's text alone does
+        // not rebind the row, but answering or switching the answer does.
         return (
             oldItem.question.text == newItem.question.text &&
             oldItem.question.isAnswered() == newItem.question.isAnswered() &&
             oldItem.question.order == newItem.question.order &&
             oldItem.question.firstAnswer.id == newItem.question.firstAnswer.id &&
-            oldItem.question.secondAnswer.id == newItem.question.secondAnswer.id
+            oldItem.question.firstAnswer.isSelected == newItem.question.firstAnswer.isSelected &&
+            oldItem.question.secondAnswer.id == newItem.question.secondAnswer.id &&
+            oldItem.question.secondAnswer.isSelected == newItem.question.secondAnswer.isSelected
         )
     }
 }
