@@ -196,7 +196,7 @@ class NutritionalValuesBundleItem(
         )
         this._vegetable.postValue(
             NutritionalValueItem(
-                StringResource.Plain.NutritionPlain.NutritionFiberPlain,
+                StringResource.Plain.NutritionPlain.NutritionVegetablePlain,
                 value = nutritionalValues.vegetable?.value.toValueOrZero(),
                 unit = nutritionalValues.vegetable?.unit?.shortPlain ?: GlobalUnit.GRAM.shortPlain,
             )
